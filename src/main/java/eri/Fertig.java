@@ -57,7 +57,8 @@ public class Fertig {
 
       LineBreakSample controller = new LineBreakSample();
       feedBackWindow.getContentPane().add(controller, BorderLayout.CENTER);
-      feedBackWindow.setLocation(40 * TiDPanel.vf, 5 * TiDPanel.vf);
+      // The window ends where the background ends (98·vf), so it stays on the screen.
+      feedBackWindow.setLocation(26 * TiDPanel.vf, 5 * TiDPanel.vf);
       feedBackWindow.setSize(72 * TiDPanel.vf, 21 * TiDPanel.vf);
       feedBackWindow.setResizable(false);
 
@@ -653,7 +654,7 @@ public class Fertig {
 
     // Appends one space-separated line per session to the .erip file, only with protocol enabled
     // and more than 5 models. Field order is training ms, niv, models - 1, rapidity and strategy
-    // averages, counters 1–5, then counters 41–46. Readers of the file depend on this order.
+    // averages, counters 1–5, then counters 41, 42 and 44–47. Readers of the file depend on this order.
     String procOutPathNameString = MainPanel.shortPathNameString + ".erip";
     procOutPathName = new File(procOutPathNameString);
 
@@ -691,13 +692,13 @@ public class Fertig {
           procWriter.write(s + " ");
           s = Integer.toString(errorCount[42]);
           procWriter.write(s + " ");
-          s = Integer.toString(errorCount[43]);
-          procWriter.write(s + " ");
           s = Integer.toString(errorCount[44]);
           procWriter.write(s + " ");
           s = Integer.toString(errorCount[45]);
           procWriter.write(s + " ");
           s = Integer.toString(errorCount[46]);
+          procWriter.write(s + " ");
+          s = Integer.toString(errorCount[47]);
           procWriter.write(s + " ");
           procWriter.newLine();
         }

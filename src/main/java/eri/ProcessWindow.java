@@ -55,9 +55,9 @@ public class ProcessWindow extends JDialog{
 			
 			double[] oldValues = new double[4];
 			
-			// maximum already holds the rounded-up scale values here; the integer division
-			// truncates before rounding, e.g. 150000 gives 2.
-			double corrDauer = Math.round(maximum[0]/60000);
+			// maximum already holds the rounded-up scale values here; the top of the duration box
+			// in minutes, e.g. 150000 gives 2.5.
+			double corrDauer = maximum[0]/60000.0;
 			
 			g.setColor(Color.BLACK);
 			

@@ -19,6 +19,7 @@ import java.net.URL;
 import java.util.LinkedList;
 import java.util.List;
 
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -342,6 +343,7 @@ public class RaisonnementInductif {
 		signMenu1.setFont(new Font("SansSerif", Font.PLAIN, 11));
 		signMenu1.getAccessibleContext().setAccessibleDescription(      // Accessible Context Beschreibung für das Menu
 			"This menu does nothing");
+		menuBar.add(signMenu1);
 		
 		JMenuItem signMenuItem = new JMenuItem("agrandir");
 		signMenuItem.setFont(new Font("SansSerif", Font.PLAIN, 11));
@@ -509,6 +511,7 @@ public class RaisonnementInductif {
 		signMenuItem.addActionListener((ActionEvent e) -> {
 		showSign("imposs");
 		});	
+		signMenu1.add(signMenuItem);
 
 		// >> Erzeugen von Menu 'Dictionnaire des signes 2'
 		JMenu signMenu2 = new JMenu("Dictionnaire des signes 2: J-Z");
@@ -516,6 +519,7 @@ public class RaisonnementInductif {
 		signMenu2.setFont(new Font("SansSerif", Font.PLAIN, 11));
 		signMenu2.getAccessibleContext().setAccessibleDescription(      // Accessible Context Beschreibung für das Menu
 			"This menu does nothing");  
+		menuBar.add(signMenu2);
 		
 		signMenuItem = new JMenuItem("jaune");
 		signMenuItem.setFont(new Font("SansSerif", Font.PLAIN, 11)); 
@@ -703,7 +707,12 @@ public class RaisonnementInductif {
 	}
 	
 	void showSign(String name) {
-		
+		JDialog signWindow = new JDialog(mainWindow, name);
+		signWindow.add(new JLabel(new ImageIcon(getClass().getClassLoader().getResource("signes/" + name + ".gif"))));
+		signWindow.pack();
+		signWindow.setLocationRelativeTo(null);
+		signWindow.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		signWindow.setVisible(true);
 	}
 
 	/**
@@ -725,13 +734,15 @@ public class RaisonnementInductif {
 			int screenX = (int) d.getWidth();  
 			int screenY = (int) d.getHeight(); 
 
-			// This needs a platform whose Desktop supports About and Quit handlers. Otherwise
-			// these calls throw, and the rest of the window setup inside this task does not run.
-			Desktop desktop = Desktop.getDesktop();
-			desktop.setAboutHandler(f -> handleAbout());
-			// The platform quit command is routed through beenden, so quitting that way still
-			// closes the protocol.
-			desktop.setQuitHandler((f,r) -> beenden());
+			// The handlers are set only where the platform's Desktop supports them; elsewhere the
+			// window close button quits.
+			if (Desktop.isDesktopSupported()) {
+				Desktop desktop = Desktop.getDesktop();
+				if (desktop.isSupported(Desktop.Action.APP_ABOUT)) desktop.setAboutHandler(f -> handleAbout());
+				// The platform quit command is routed through beenden, so quitting that way still
+				// closes the protocol.
+				if (desktop.isSupported(Desktop.Action.APP_QUIT_HANDLER)) desktop.setQuitHandler((f,r) -> beenden());
+			}
 
 			mainWindow.setTitle("Préférences");
 			// This centres a 600x400 window: half the screen size minus half the window size.

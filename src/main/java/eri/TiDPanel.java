@@ -1,10 +1,26 @@
 package eri;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.io.IOException;
 import java.net.URL;
+import java.util.Calendar;
+import java.util.Random;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import javax.imageio.ImageIO;
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -14,44 +30,95 @@ import javax.swing.JTextField;
  * Panel with the shared state fields. Paints the background, the placed shapes
  * and the model grid, with optional feedback borders.
  */
+/** This class holds the main panel (JPanel).  It extends JPanel.
+* It holds essential instance variables and
+* methods for displaying the JPanel.
+*/
+/**
+ * All position tables are static, so every instance shares them, and calling initializePositions
+ * on any instance changes them for all. Until the first call every entry is 0.
+ */
+/**
+ * Panel holding the static state for the current and previous problem models
+ * and the routine that picks a new problem, derives its solution figure and
+ * writes its description to the protocol.
+ */
+/**
+ * The panel's state lives in static fields, so all instances share it and it survives disposal of
+ * the window.
+ */
 public final class TiDPanel extends JPanel {
 
     
     //----------------------------------Algemene Parameter------------------------*
+    /** Enlargement factor of the screen layout */
+    /**
+     * Must be set before initializePositions runs. Changing it later does not touch the tables
+     * until the method is called again.
+     */
+    // scale factor; the positions below are set for 8, 11, 13 and 15
+    /**
+     * Scale factor. The size and position tables here handle 8, 11, 13 and 15, and every repaint
+     * area is a multiple of it.
+     */
     public static int vf; //Maßstab für die Bildschirmdarstellung (8, 11, 13 oder 15)
 
     //------------------------------------Fenster-------------------------------*
+   /** Text field catching key presses */
     JTextField typingArea;
     
     //-----------------------------------Buttons--------------------------------*
+   /** Button for taking 90 degree turn */
     public static JButton turnButton;
+   /** Button for taking vertical flip */
     public static JButton flipButton1;
+   /** Button for taking horizontal flip */
     public static JButton flipButton2;
+   /** Button for ending */
     public static JButton endButton;
+   /** Button for color choice */
     public static JButton colorButton;
+   /** Button for selecting bigger size */
     public static JButton biggerButton;
+   /** Button for selecting smaller size*/
     public static JButton smallerButton;
+   /** Button for repeating feedback */
     public static JButton repFeedBackButton;
+   /** Button for taking left step */
     public static JButton leftButton;
+   /** Button for taking middle step */
     public static JButton middleButton;
+   /** Button for taking right step */
     public static JButton rightButton;
+   /** Button for returning to start page */
     public static JButton returnButton;
+   /** Button for selecting numbers */
     public static JButton numberButton;
+   /** Button for repeating problem */
+    //button to repeat the previous problem
     public static JButton repProblemButton;
+   /** Button for showing solution */
     public static JButton showSolutionButton;
     static int remainFeedBack = 999;
 
     //-------------------------------------Temp--------------------------------*
+    //running number for tasks
     public static int modelNumber;
+    //timestamp when the current problem was set
     public static long solutTime;
     public static long newTime;
     //-----------------------------------Zeichenfläche---------------------------*
     //Eingangsbox
+   /** Additional window for assigning numbers to squares in shape */
     public static JFrame nummernWindow = new JFrame();
     
     //---------------------------------Zusammensetzen----------------------------*
     //Akt. Aktive Figur zum Zusammensetzen
     //                      0-Brick 1-L-Triomino 2-L-Tetromino 3-T-Tetromino 4-Z-Tetromino
+   /** Index of selected shape */
+    /**
+     * actShape indexes the five-element shape arrays, so it must stay within 0 to 4.
+     */
     public static int actShape = 0;
     //Assemblybox
     public static int assemblyShape = 0;
@@ -59,26 +126,51 @@ public final class TiDPanel extends JPanel {
     //-----------------------------------Legosteine------------------------------*
     //akt. Figur
     //Im Raster
+   /** Coordinates of surrounding rectangle of a shape */
+    /**
+     * For each shape, [2] - [0] and [3] - [1] both equal hfactor*15. [0] and [3] come from vf; [1]
+     * and [2] are derived from them.
+     */
+    // shapeBox[i] is the click area for shape i
+    /**
+     * For each shape 0 to 4, [2] is always set to [0] plus the side and [1] to [3] minus the side,
+     * where the side is hfactor*15.
+     */
     public static int[][] shapeBox = new int[5][4];   //[Element] x1 y1 x2 y2
     public static int shapePos;
+   /** Colour value of a shape */
     /**
      * Index k in shapeColor, shapeSize, shapeDirection and shapeBox is the piece number listed at
      * actShape, from 0 (brick) to 4 (Z-tetromino). Painting fills piece k in shapeColor[k].
      */
     public static Color[] shapeColor = new Color[5]; //Farbe
+   /** Size value of shape */
     /**
      * Size 1 to 3 sets the pixel factor together with vf: size + 1 at vf 8, twice the size at vf
      * 11 and 13, and three times the size at vf 15.
      */
     public static int[] shapeSize = new int[5]; //Größe //1-klein 2-mittel 3-groß
+   /** Direction value of shape */
+    /**
+     * Values 1 to 8, in two groups, 1-4 and 5-8, that rotation keeps apart and mirroring swaps.
+     */
     /**
      * Only directions 1 to 8 are painted; the default 0 leaves the piece undrawn.
      */
     public static int[] shapeDirection = new int[5]; //Ausrichtung (Rotation) 1 bis 8
     
     //-------------------------------------Modell-------------------------------*
+    /**
+     * Only slots m = 0, 1, 2, 4 and 7 are ever written by initializePositions, so m = 3, 5 and 6
+     * always stay 0. Each x depends only on the scale factor and on the column 3*j+n, never on i,
+     * so every i block repeats the same x values. Each y depends only on i and the scale factor.
+     */
+    // modelBox[i][j][m][n] holds the x ([k] = 0) and y ([k] = 1) position of a click area
     public static int[][][][][] modelBox = new int[3][3][8][3][2]; //[Block][Block][Größe][Pos][x,y]
     //Modelinstruktionen akt
+    // current problem (model) is stored in these integers (shape of model is
+    // stored in modelShape, size in modelSize etc.)
+    // the previous problem (model) is stored similarly in remain...
     public static int modelShape = 0;
     /**
      * The new values are overwritten for each of the nine cells during painting, so after a paint
@@ -111,6 +203,8 @@ public final class TiDPanel extends JPanel {
     public static int newModelDirection = 1;
     public static int remainModelDirection = 1;
     
+    // modification rules for problem (model) are stored in these strings
+    // the rules of the previous problem (model) are stored in remainRule
     /**
      * Five rule strings, in the order colour, shape, size, position, direction. Character i gives
      * the step for cell i: '1' adds one, '2' adds two, and anything else adds nothing. Each string
@@ -118,11 +212,15 @@ public final class TiDPanel extends JPanel {
      */
     public static String[] rule = new String[5];
     public static String[] remainRule = new String[5];
+    public static int[] remainRuleNumber = new int[5];
+    //numbers of the modification rules for problem (model) are stored in these integers
     public static int[] ruleNumber = new int[5];
     
     //---------------------------------------------------------Einstellungen-----------------------------------------------------------*
     //FeedBack
+    //level of feedback of computer
     public static int feedBackLevel = 1; // 1 = Keins, 2 = FeedBack
+    //number of feedback of computer during current trial
     public static int anzFeedBack = 0;
     /**
      * Compared with equals while painting, so it must not be null. "1" to "5" select which
@@ -143,13 +241,1454 @@ public final class TiDPanel extends JPanel {
      * Cells with an index below this value are drawn. Cell 8 is always evaluated for the answer.
      */
     public static int eightOrNine = 8; // Anzahl der gezeichneten Modellfelder (8 oder 9)
+   /** Number of (unreflected) clicks on a shape
+   * Too many trials and errors without reflection give additional feedback */
+    //number of unreflected correct responses
+    // Variables to no click too much;
     public static int unReflectedClicks = 0;
+   /** Upper limit for number of mouse clicks before additional information is given. */
     /**
      * Recomputed from cell 8 on every paint. For in-range model values it lies between 1 and 11.
      */
     public static int clicksNeeded = 32767;
     public static int rapidityIndexTot = 0;
     public static int strategyIndexTot = 0;
+
+   /** Constructor for arrangement of the panel and
+   * mouse listener. 
+   */
+   public TiDPanel() {
+       
+      // set up layout which is absolute, ie, nothing is done for you
+      setLayout(null); 
+      // With no layout manager, every child needs explicit bounds. vf must be set before this
+      // constructor runs, because the icon files, button bounds and font sizes all read it.
+      setBackground(Color.BLUE);
+      // event handling for mouse clicks
+      this.addMouseListener( 
+      new MouseListener() { 
+
+         // Selection is handled in mousePressed rather than here, so a press that moves before
+         // release still selects a shape.
+         public void mouseClicked(MouseEvent event) {
+         }
+
+         // Shapes are tested in order 0 to 4 and only the first box containing the point is
+         // selected, so where boxes overlap the lower index wins. Each shapeBox row is read as
+         // left, top, right, bottom with strict comparisons, so a press exactly on an edge selects
+         // nothing. A press outside every box leaves actShape, the click counter and the timer
+         // unchanged.
+         public void mousePressed(MouseEvent event) {
+            // select shapes
+            if (event.getX()>shapeBox[0][0]&event.getX()<shapeBox[0][2]&event.getY()>shapeBox[0][1]&event.getY()<shapeBox[0][3]) {actShape=0;
+            // Only the rectangle at 50·vf, 25·vf with size 48·vf by 26·vf is repainted, e.g. x
+            // 400, y 200, 384 by 208 pixels at vf 8.
+            TiDPanel.this.repaint(TiDPanel.vf*50, TiDPanel.vf*25, TiDPanel.vf*48, TiDPanel.vf*26);
+            // Every press inside a box counts, including pressing the shape that is already
+            // selected.
+            unReflectedClicks++;
+            // give additional feeback if too many unreflected clicks
+            if (unReflectedClicks>5*clicksNeeded) {
+               // The counter restarts at zero after this, so with an unchanged clicksNeeded the
+               // feedback comes again only after another 5·clicksNeeded+1 presses.
+               Fertig.giveFeedBack(16);
+               // reset counter 
+               unReflectedClicks=0;
+               }
+            // reset counter for mental pause
+            MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+            }
+            else if (event.getX()>shapeBox[1][0]&event.getX()<shapeBox[1][2]&event.getY()>shapeBox[1][1]&event.getY()<shapeBox[1][3]) {actShape=1;
+            // The branches for shapes 1 to 4 repeat the steps for shape 0 with a different index;
+            // a change to one branch has to be made in all five.
+            TiDPanel.this.repaint(TiDPanel.vf*50, TiDPanel.vf*25, TiDPanel.vf*48, TiDPanel.vf*26);
+            unReflectedClicks++;
+            // give additional feeback if too many unreflected clicks
+            if (unReflectedClicks>5*clicksNeeded) {
+               Fertig.giveFeedBack(16);
+               // reset counter 
+               unReflectedClicks=0;
+               }
+            // reset counter for mental pause
+            MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+            }
+            else if (event.getX()>shapeBox[2][0]&event.getX()<shapeBox[2][2]&event.getY()>shapeBox[2][1]&event.getY()<shapeBox[2][3]) {actShape=2;
+            TiDPanel.this.repaint(TiDPanel.vf*50, TiDPanel.vf*25, TiDPanel.vf*48, TiDPanel.vf*26);
+            unReflectedClicks++;
+            // give additional feeback if too many unreflected clicks
+            if (unReflectedClicks>5*clicksNeeded) {
+               Fertig.giveFeedBack(16);
+               // reset counter 
+               unReflectedClicks=0;
+               }
+            // reset counter for mental pause
+            MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+            }
+            else if (event.getX()>shapeBox[3][0]&event.getX()<shapeBox[3][2]&event.getY()>shapeBox[3][1]&event.getY()<shapeBox[3][3]) {actShape=3;
+            TiDPanel.this.repaint(TiDPanel.vf*50, TiDPanel.vf*25, TiDPanel.vf*48, TiDPanel.vf*26);
+            unReflectedClicks++;
+            // give additional feeback if too many unreflected clicks
+            if (unReflectedClicks>5*clicksNeeded) {
+               Fertig.giveFeedBack(16);
+               // reset counter 
+               unReflectedClicks=0;
+               }
+            // reset counter for mental pause
+            MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+            }
+            else if (event.getX()>shapeBox[4][0]&event.getX()<shapeBox[4][2]&event.getY()>shapeBox[4][1]&event.getY()<shapeBox[4][3]) {actShape=4;
+            TiDPanel.this.repaint(TiDPanel.vf*50, TiDPanel.vf*25, TiDPanel.vf*48, TiDPanel.vf*26);
+            unReflectedClicks++;
+            // give additional feeback if too many unreflected clicks
+            if (unReflectedClicks>5*clicksNeeded) {
+               Fertig.giveFeedBack(16);
+               // reset counter 
+               unReflectedClicks=0;
+               }
+            // reset counter for mental pause
+            MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+            }
+
+         }
+         public void mouseReleased(MouseEvent event) {
+         }
+         public void mouseEntered(MouseEvent event) {
+         }
+         public void mouseExited(MouseEvent event) {
+         }
+   }
+   );
+   
+   // textfield
+   typingArea = new JTextField(0);  // number of columns is set to 0
+   
+   // textfield key listener
+   typingArea.addKeyListener(
+      new KeyListener() {
+         public void keyTyped(KeyEvent event) {
+         }
+         public void keyPressed(KeyEvent event) {        
+            // Escape is seen only while typingArea has keyboard focus, since this listener is
+            // attached to the text field and not to the panel.
+            int key = event.getKeyCode();
+            if (key == KeyEvent.VK_ESCAPE) {
+               // indicates that window is closed without signal for stop of the trial 
+               MainPanel.notYetSignal=false; 
+               // Both the task window and the numbers window are disposed, the latter even if it
+               // was never shown.
+               MainPanel.tidWindow.dispose();
+               nummernWindow.dispose();
+            }
+         }
+         public void keyReleased(KeyEvent event) {
+         }
+      }
+   );
+   
+   // typingArea gets no setBounds call, so under the null layout it keeps its default zero size.
+   typingArea.setVisible(true);
+   this.add(typingArea);
+   
+   // buttons of user panel
+   ButtonListener buttonL = new ButtonListener();
+   
+   // The icons stay null unless vf is 8, 11, 13 or 15. For any other vf, or when a read throws
+   // IOException, the button has neither image nor label text.
+   Icon turnButtonIcon=null;
+   Icon flipButton1Icon=null;
+   Icon flipButton2Icon=null;
+   Icon endButtonIcon=null;
+   Icon colorButtonIcon=null;
+   Icon biggerButtonIcon=null;
+   Icon smallerButtonIcon=null;
+   Icon leftButtonIcon=null;
+   Icon middleButtonIcon=null;
+   Icon rightButtonIcon=null;
+   
+   // prepare icon images
+   switch (vf) {
+      // Each vf value has its own image set, and each button uses the same file suffix in every
+      // set. Prefixes f2, f3, f4 and f5 belong to vf 8, 11, 13 and 15.
+      case 8: { 
+         URL turnUrl = getClass().getClassLoader().getResource("f2129.gif");
+         try {
+            Image turnButtonImage = ImageIO.read(turnUrl);
+            turnButtonIcon = new ImageIcon( turnButtonImage );
+         } catch (IOException ex) {
+            // Only IOException is caught and printed. Construction then goes on with this icon
+            // left null.
+            System.err.println(ex);
+         }  
+         URL flipUrl1 = getClass().getClassLoader().getResource("f2131.gif");
+         try {
+            Image flipButton1Image = ImageIO.read(flipUrl1);
+            flipButton1Icon = new ImageIcon( flipButton1Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL flipUrl2 = getClass().getClassLoader().getResource("f2133.gif");
+         try {
+            Image flipButton2Image = ImageIO.read(flipUrl2);
+            flipButton2Icon = new ImageIcon( flipButton2Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL endUrl = getClass().getClassLoader().getResource("f2135.gif");
+         try {
+            Image endButtonImage = ImageIO.read(endUrl);
+            endButtonIcon = new ImageIcon( endButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL colorUrl = getClass().getClassLoader().getResource("f2137.gif");
+         try {
+            Image colorButtonImage = ImageIO.read(colorUrl);
+            colorButtonIcon = new ImageIcon( colorButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL biggerUrl = getClass().getClassLoader().getResource("f2139.gif");
+         try {
+            Image biggerButtonImage = ImageIO.read(biggerUrl);
+            biggerButtonIcon = new ImageIcon( biggerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL smallerUrl = getClass().getClassLoader().getResource("f2141.gif");
+         try {
+            Image smallerButtonImage = ImageIO.read(smallerUrl);
+            smallerButtonIcon = new ImageIcon( smallerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL leftUrl = getClass().getClassLoader().getResource("f2146.gif");
+         try {
+            Image leftButtonImage = ImageIO.read(leftUrl);
+            leftButtonIcon = new ImageIcon( leftButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL middleUrl = getClass().getClassLoader().getResource("f2148.gif");
+         try {
+            Image middleButtonImage = ImageIO.read(middleUrl);
+            middleButtonIcon = new ImageIcon( middleButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL rightUrl = getClass().getClassLoader().getResource("f2150.gif");
+         try {
+            Image rightButtonImage = ImageIO.read(rightUrl);
+            rightButtonIcon = new ImageIcon( rightButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }
+         break;
+      }
+      case 11: { 
+         URL turnUrl = getClass().getClassLoader().getResource("f3129.gif");
+         try {
+            Image turnButtonImage = ImageIO.read(turnUrl);
+            turnButtonIcon = new ImageIcon( turnButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL flipUrl1 = getClass().getClassLoader().getResource("f3131.gif");
+         try {
+            Image flipButton1Image = ImageIO.read(flipUrl1);
+            flipButton1Icon = new ImageIcon( flipButton1Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL flipUrl2 = getClass().getClassLoader().getResource("f3133.gif");
+         try {
+            Image flipButton2Image = ImageIO.read(flipUrl2);
+            flipButton2Icon = new ImageIcon( flipButton2Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL endUrl = getClass().getClassLoader().getResource("f3135.gif");
+         try {
+            Image endButtonImage = ImageIO.read(endUrl);
+            endButtonIcon = new ImageIcon( endButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL colorUrl = getClass().getClassLoader().getResource("f3137.gif");
+         try {
+            Image colorButtonImage = ImageIO.read(colorUrl);
+            colorButtonIcon = new ImageIcon( colorButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL biggerUrl = getClass().getClassLoader().getResource("f3139.gif");
+         try {
+            Image biggerButtonImage = ImageIO.read(biggerUrl);
+            biggerButtonIcon = new ImageIcon( biggerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL smallerUrl = getClass().getClassLoader().getResource("f3141.gif");
+         try {
+            Image smallerButtonImage = ImageIO.read(smallerUrl);
+            smallerButtonIcon = new ImageIcon( smallerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL leftUrl = getClass().getClassLoader().getResource("f3146.gif");
+         try {
+            Image leftButtonImage = ImageIO.read(leftUrl);
+            leftButtonIcon = new ImageIcon( leftButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL middleUrl = getClass().getClassLoader().getResource("f3148.gif");
+         try {
+            Image middleButtonImage = ImageIO.read(middleUrl);
+            middleButtonIcon = new ImageIcon( middleButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL rightUrl = getClass().getClassLoader().getResource("f3150.gif");
+         try {
+            Image rightButtonImage = ImageIO.read(rightUrl);
+            rightButtonIcon = new ImageIcon( rightButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         break;
+      }
+      case 13: {   
+         URL turnUrl = getClass().getClassLoader().getResource("f4129.gif");
+         try {
+            Image turnButtonImage = ImageIO.read(turnUrl);
+            turnButtonIcon = new ImageIcon( turnButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL flipUrl1 = getClass().getClassLoader().getResource("f4131.gif");
+         try {
+            Image flipButton1Image = ImageIO.read(flipUrl1);
+            flipButton1Icon = new ImageIcon( flipButton1Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL flipUrl2 = getClass().getClassLoader().getResource("f4133.gif");
+         try {
+            Image flipButton2Image = ImageIO.read(flipUrl2);
+            flipButton2Icon = new ImageIcon( flipButton2Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL endUrl = getClass().getClassLoader().getResource("f4135.gif");
+         try {
+            Image endButtonImage = ImageIO.read(endUrl);
+            endButtonIcon = new ImageIcon( endButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL colorUrl = getClass().getClassLoader().getResource("f4137.gif");
+         try {
+            Image colorButtonImage = ImageIO.read(colorUrl);
+            colorButtonIcon = new ImageIcon( colorButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL biggerUrl = getClass().getClassLoader().getResource("f4139.gif");
+         try {
+            Image biggerButtonImage = ImageIO.read(biggerUrl);
+            biggerButtonIcon = new ImageIcon( biggerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL smallerUrl = getClass().getClassLoader().getResource("f4141.gif");
+         try {
+            Image smallerButtonImage = ImageIO.read(smallerUrl);
+            smallerButtonIcon = new ImageIcon( smallerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL leftUrl = getClass().getClassLoader().getResource("f4146.gif");
+         try {
+            Image leftButtonImage = ImageIO.read(leftUrl);
+            leftButtonIcon = new ImageIcon( leftButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL middleUrl = getClass().getClassLoader().getResource("f4148.gif");
+         try {
+            Image middleButtonImage = ImageIO.read(middleUrl);
+            middleButtonIcon = new ImageIcon( middleButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL rightUrl = getClass().getClassLoader().getResource("f4150.gif");
+         try {
+            Image rightButtonImage = ImageIO.read(rightUrl);
+            rightButtonIcon = new ImageIcon( rightButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         break;
+      }
+   case 15: {   
+         URL turnUrl = getClass().getClassLoader().getResource("f5129.gif");
+         try {
+            Image turnButtonImage = ImageIO.read(turnUrl);
+            turnButtonIcon = new ImageIcon( turnButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL flipUrl1 = getClass().getClassLoader().getResource("f5131.gif");
+         try {
+            Image flipButton1Image = ImageIO.read(flipUrl1);
+            flipButton1Icon = new ImageIcon( flipButton1Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL flipUrl2 = getClass().getClassLoader().getResource("f5133.gif");
+         try {
+            Image flipButton2Image = ImageIO.read(flipUrl2);
+            flipButton2Icon = new ImageIcon( flipButton2Image );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL endUrl = getClass().getClassLoader().getResource("f5135.gif");
+         try {
+            Image endButtonImage = ImageIO.read(endUrl);
+            endButtonIcon = new ImageIcon( endButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL colorUrl = getClass().getClassLoader().getResource("f5137.gif");
+         try {
+            Image colorButtonImage = ImageIO.read(colorUrl);
+            colorButtonIcon = new ImageIcon( colorButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL biggerUrl = getClass().getClassLoader().getResource("f5139.gif");
+         try {
+            Image biggerButtonImage = ImageIO.read(biggerUrl);
+            biggerButtonIcon = new ImageIcon( biggerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL smallerUrl = getClass().getClassLoader().getResource("f5141.gif");
+         try {
+            Image smallerButtonImage = ImageIO.read(smallerUrl);
+            smallerButtonIcon = new ImageIcon( smallerButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL leftUrl = getClass().getClassLoader().getResource("f5146.gif");
+         try {
+            Image leftButtonImage = ImageIO.read(leftUrl);
+            leftButtonIcon = new ImageIcon( leftButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL middleUrl = getClass().getClassLoader().getResource("f5148.gif");
+         try {
+            Image middleButtonImage = ImageIO.read(middleUrl);
+            middleButtonIcon = new ImageIcon( middleButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         URL rightUrl = getClass().getClassLoader().getResource("f5150.gif");
+         try {
+            Image rightButtonImage = ImageIO.read(rightUrl);
+            rightButtonIcon = new ImageIcon( rightButtonImage );
+         } catch (IOException ex) {
+            System.err.println(ex);
+         }  
+         break;
+      }
+   }
+   
+   // prepare buttons
+   turnButton = new JButton("");
+   // Bounds are listed for vf 8, 11 and 13. Every other vf, including 15, takes the default entry.
+   // Width is 19·vf and height 6·vf, e.g. 152 by 48 at vf 8. The x values are set for each size
+   // and are not an exact multiple of vf.
+   switch (vf) {
+      case 8: {turnButton.setBounds(609, 16, 152, 48);break;}
+      case 11: {turnButton.setBounds(891, 22, 209, 66);break;}
+      case 13: {turnButton.setBounds(989, 26, 247, 78);break;}
+      default: {turnButton.setBounds(1290, 30, 285, 90);break;}
+   }
+   // Font size is 2·vf points, e.g. 16 at vf 8. This button's label is empty, so the font only
+   // shows if text is set on it later.
+   turnButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   turnButton.setBackground(Color.WHITE);
+   turnButton.setIcon( turnButtonIcon );
+   turnButton.setEnabled(true);
+   turnButton.addActionListener(buttonL);
+   // All buttons share buttonL, so this action command is the only thing that tells the events
+   // apart. It has to stay unique per button.
+   turnButton.setActionCommand("drehen");
+   // The button fields are static, so constructing another panel overwrites them with the newest
+   // panel's buttons.
+   this.add(turnButton);   
+   
+   flipButton1 = new JButton("");
+   // The right-column rows start at 2·vf, 10·vf and 18·vf, each 8·vf apart, e.g. y 16, 80 and 144
+   // at vf 8.
+   switch (vf) {
+      case 8: {flipButton1.setBounds(609, 80, 152, 48);break;}
+      case 11: {flipButton1.setBounds(891, 110, 209, 66);break;}
+      case 13: {flipButton1.setBounds(989, 130, 247, 78);break;}
+      default: {flipButton1.setBounds(1290, 150, 285, 90);break;}
+   }
+   flipButton1.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   flipButton1.setBackground(Color.WHITE);
+   flipButton1.setIcon( flipButton1Icon );
+   flipButton1.setEnabled(true);
+   flipButton1.addActionListener(buttonL);
+   flipButton1.setActionCommand("vspiegeln");
+   this.add(flipButton1);
+   
+   flipButton2 = new JButton("");
+   switch (vf) {
+      case 8: {flipButton2.setBounds(609, 144, 152, 48);break;}
+      case 11: {flipButton2.setBounds(891, 198, 209, 66);break;}
+      case 13: {flipButton2.setBounds(989, 234, 247, 78);break;}
+      default: {flipButton2.setBounds(1290, 270, 285, 90);break;}
+   }
+   flipButton2.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   flipButton2.setBackground(Color.WHITE);
+   flipButton2.setIcon( flipButton2Icon );
+   flipButton2.setEnabled(true);
+   flipButton2.addActionListener(buttonL);
+   flipButton2.setActionCommand("hspiegeln");
+   this.add(flipButton2);
+   
+   endButton = new JButton("");
+   // The y position is 60·vf, e.g. 480 at vf 8, the same row as smallerButton and numberButton.
+   switch (vf) {
+      case 8: {endButton.setBounds(609, 480, 152, 48);break;}
+      case 11: {endButton.setBounds(891, 660, 209, 66);break;}
+      case 13: {endButton.setBounds(989, 780, 247, 78);break;}
+      default: {endButton.setBounds(1290, 900, 285, 90);break;}
+   }
+   endButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   endButton.setBackground(Color.WHITE);
+   endButton.setIcon( endButtonIcon );
+   endButton.setEnabled(true);
+   endButton.addActionListener(buttonL);
+   endButton.setActionCommand("fertig");
+   this.add(endButton);
+   
+   colorButton = new JButton("");
+   // The color, size and step buttons use rows 44·vf, 52·vf, 60·vf and 68·vf. The left-column
+   // buttons sit on the same rows, e.g. y 352, 416, 480 and 544 at vf 8.
+   switch (vf) {
+      case 8: {colorButton.setBounds(248, 352, 152, 48);break;}
+      case 11: {colorButton.setBounds(371, 484, 209, 66);break;}
+      case 13: {colorButton.setBounds(393, 572, 247, 78);break;}
+      default: {colorButton.setBounds(556, 660, 285, 90);break;}
+   }
+   colorButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   colorButton.setBackground(Color.WHITE);
+   colorButton.setIcon( colorButtonIcon );
+   colorButton.setEnabled(true);
+   colorButton.addActionListener(buttonL);
+   colorButton.setActionCommand("farbe");
+   this.add(colorButton);
+   
+   biggerButton = new JButton("");
+   switch (vf) {
+      case 8: {biggerButton.setBounds(248, 416, 152, 48);break;}
+      case 11: {biggerButton.setBounds(371, 572, 209, 66);break;}
+      case 13: {biggerButton.setBounds(393, 676, 247, 78);break;}
+      default: {biggerButton.setBounds(556, 780, 285, 90);break;}
+   }
+   biggerButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   biggerButton.setBackground(Color.WHITE);
+   biggerButton.setIcon( biggerButtonIcon );
+   biggerButton.setEnabled(true);
+   biggerButton.addActionListener(buttonL);
+   biggerButton.setActionCommand("groesser");
+   this.add(biggerButton);
+   
+   smallerButton = new JButton("");
+   switch (vf) {
+      case 8: {smallerButton.setBounds(248, 480, 152, 48);break;}
+      case 11: {smallerButton.setBounds(371, 660, 209, 66);break;}
+      case 13: {smallerButton.setBounds(393, 780, 247, 78);break;}
+      default: {smallerButton.setBounds(556, 900, 285, 90);break;}
+   }
+   smallerButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   smallerButton.setBackground(Color.WHITE);
+   smallerButton.setIcon( smallerButtonIcon );
+   smallerButton.setEnabled(true);
+   smallerButton.addActionListener(buttonL);
+   smallerButton.setActionCommand("kleiner");
+   this.add(smallerButton);
+   
+   repFeedBackButton = new JButton("<html>Répéter<br>la réponse</html>");
+   // The left-column buttons scale entirely with vf: x 2·vf, width 22·vf, height 6·vf, e.g. 16,
+   // 416, 176, 48 at vf 8.
+   repFeedBackButton.setBounds(vf*2, vf*52, vf*22, vf*6);
+   repFeedBackButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   repFeedBackButton.setBackground(Color.WHITE);
+   // This button starts disabled, as does repProblemButton. Nothing in this class enables either
+   // of them.
+   repFeedBackButton.setEnabled(false);
+   repFeedBackButton.addActionListener(buttonL);
+   repFeedBackButton.setActionCommand("antwied");
+   this.add(repFeedBackButton);
+   
+   leftButton = new JButton("");
+   switch (vf) {
+      case 8: {leftButton.setBounds(248, 544, 152, 48);break;}
+      case 11: {leftButton.setBounds(371, 748, 209, 66);break;}
+      case 13: {leftButton.setBounds(393, 884, 247, 78);break;}
+      default: {leftButton.setBounds(556, 1020, 285, 90);break;}
+   }
+   leftButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   leftButton.setBackground(Color.WHITE);
+   leftButton.setIcon( leftButtonIcon );
+   leftButton.setEnabled(true);
+   leftButton.addActionListener(buttonL);
+   leftButton.setActionCommand("links");
+   this.add(leftButton);
+   
+   middleButton = new JButton("");
+   switch (vf) {
+      // The middle button is 23·vf wide instead of 19·vf, e.g. 184 at vf 8, and sits between the
+      // left and right step buttons.
+      case 8: {middleButton.setBounds(412, 544, 184, 48);break;}
+      case 11: {middleButton.setBounds(609, 748, 253, 66);break;}
+      case 13: {middleButton.setBounds(665, 884, 299, 78);break;}
+      default: {middleButton.setBounds(893, 1020, 345, 90);break;}
+   }
+   middleButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   middleButton.setBackground(Color.WHITE);
+   middleButton.setIcon( middleButtonIcon );
+   middleButton.setEnabled(true);
+   middleButton.addActionListener(buttonL);
+   middleButton.setActionCommand("mitte");
+   this.add(middleButton);
+   
+   rightButton = new JButton("");
+   switch (vf) {
+      case 8: {rightButton.setBounds(609, 544, 152, 48);break;}
+      case 11: {rightButton.setBounds(891, 748, 209, 66);break;}
+      case 13: {rightButton.setBounds(989, 884, 247, 78);break;}
+      default: {rightButton.setBounds(1290, 1020, 285, 90);break;}
+   }
+   rightButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   rightButton.setBackground(Color.WHITE);
+   rightButton.setIcon( rightButtonIcon );
+   rightButton.setEnabled(true);
+   rightButton.addActionListener(buttonL);
+   rightButton.setActionCommand("rechts");
+   this.add(rightButton);
+   
+   //back-button
+   returnButton = new JButton("Retour");
+   returnButton.setBounds(vf*2, vf*44, vf*22, vf*6);
+   returnButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   returnButton.setBackground(Color.WHITE);
+   returnButton.setEnabled(true);
+   returnButton.addActionListener(buttonL);
+   returnButton.setActionCommand("zurueck");
+   this.add(returnButton);
+   
+   //number button
+   numberButton = new JButton("Numéros");
+   switch (vf) {
+      // At vf 8 this puts numberButton at x 428 on row 60·vf, between smallerButton and endButton.
+      case 8: {numberButton.setBounds(428, 480, 152, 48);break;}
+      case 11: {numberButton.setBounds(631, 660, 209, 66);break;}
+      case 13: {numberButton.setBounds(691, 780, 247, 78);break;}
+      default: {numberButton.setBounds(923, 900, 285, 90);break;}
+   }
+   numberButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   numberButton.setBackground(Color.WHITE);
+   numberButton.setEnabled(true);
+   numberButton.addActionListener(buttonL);
+   numberButton.setActionCommand("nummern");
+   this.add(numberButton);
+   
+   repProblemButton = new JButton("<html>Répéter<br>le problème</html>");
+   repProblemButton.setBounds(vf*2, vf*60, vf*22, vf*6);
+   repProblemButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   repProblemButton.setBackground(Color.WHITE);
+   repProblemButton.setEnabled(false);
+   repProblemButton.addActionListener(buttonL);
+   repProblemButton.setActionCommand("aufgwied");
+   this.add(repProblemButton);
+   
+   showSolutionButton = new JButton("<html>Montrer<br>la solution</html>");
+   showSolutionButton.setBounds(vf*2, vf*68, vf*22, vf*6);
+   showSolutionButton.setFont(new Font("SansSerif", Font.BOLD, vf*2 ));
+   showSolutionButton.setBackground(Color.WHITE);
+   showSolutionButton.setEnabled(true);
+   showSolutionButton.addActionListener(buttonL);
+   showSolutionButton.setActionCommand("loeszeig");
+   this.add(showSolutionButton);
+   
+	// initialize colors, size, directons
+	initializeColorSizeDirection();
+   // initialize and set positions of the shapes
+	initializePositions();
+   }
+   
+   /** Initialization of color, size, and direction values */  
+   public void initializeColorSizeDirection() {
+      // Index i here is the same shape index used by shapeBox and actShape. All five shape arrays
+      // have length 5, so a sixth shape would need every array and the five press branches
+      // extended.
+      shapeColor[0]=Color.RED;
+      shapeColor[1]=Color.GREEN;
+      shapeColor[2]=Color.YELLOW;
+      shapeColor[3]=Color.BLUE;
+      shapeColor[4]=Color.MAGENTA;
+      // Every shape starts at size 2 and direction 1. Calling this again resets any later changes
+      // to these arrays.
+      shapeSize[0]=2;
+      shapeSize[1]=2;
+      shapeSize[2]=2;
+      shapeSize[3]=2;
+      shapeSize[4]=2;
+      shapeDirection[0]=1;
+      shapeDirection[1]=1;
+      shapeDirection[2]=1;
+      shapeDirection[3]=1;
+      shapeDirection[4]=1;
+	}
+
+    /**
+     * Sets the click areas of the shapes and models
+     * for the current scale factor vf
+     */
+    public void initializePositions() {
+        // Stays 0 when vf is not 8, 11, 13 or 15. Each shape area then has zero width and height,
+        // because [2] equals [0] and [1] equals [3]. Such a vf also writes no model x position,
+        // while the model y positions are still computed from it.
+        int hfactor = 0;
+        int with = vf; // for convenience
+        // compute hfactor
+        switch (with) {
+            // hfactor*15 is the side of every shape area: 45 at vf 8, 60 at vf 11 and 13, 90 at vf
+            // 15.
+            case  8: hfactor = 3; break;
+            case 11: hfactor = 4; break;
+            case 13: hfactor = 4; break;
+            case 15: hfactor = 6; break;
+        }
+        // initialize click areas for shapes
+        shapeBox[0][0] = with*58 + 2; shapeBox[0][3] = with*45; shapeBox[0][1] = shapeBox[0][3]-hfactor*15; shapeBox[0][2] = shapeBox[0][0]+hfactor*15;
+        // In every shapeBox row, [3] is set before [1] and [0] before [2], because [1] and [2] are
+        // derived from them. In another order they would be computed from the previous call's
+        // values or from 0. Example at vf 8, shape 0: [0] = 466, [3] = 360, [1] = 360 - 45 = 315,
+        // [2] = 466 + 45 = 511. From one shape to the next, [0] grows by with*10.
+        shapeBox[1][0] = with*68 + 2; shapeBox[1][3] = with*45; shapeBox[1][1] = shapeBox[1][3]-hfactor*15; shapeBox[1][2] = shapeBox[1][0]+hfactor*15;
+        shapeBox[2][0] = with*78 + 2; shapeBox[2][3] = with*45; shapeBox[2][1] = shapeBox[2][3]-hfactor*15; shapeBox[2][2] = shapeBox[2][0]+hfactor*15;
+        shapeBox[3][0] = with*88 + 2; shapeBox[3][3] = with*45; shapeBox[3][1] = shapeBox[3][3]-hfactor*15; shapeBox[3][2] = shapeBox[3][0]+hfactor*15;
+        // Shape 4 has the same [0] and [2] as shape 3 and differs only in [1] and [3]. At vf 8
+        // these are 219 and 264, against 315 and 360 for shape 3.
+        shapeBox[4][0] = with*88 + 2; shapeBox[4][3] = with*33; shapeBox[4][1] = shapeBox[4][3]-hfactor*15; shapeBox[4][2] = shapeBox[4][0]+hfactor*15;
+
+        // initialize click areas for models
+        // x positions depend on the scale factor; y positions only on the first index
+        // modelBox[0][0]
+        if (with==8)  modelBox[0][0][0][0][0] = 34; if (with==11) modelBox[0][0][0][0][0] = 55; if (with==13) modelBox[0][0][0][0][0] = 64;
+        // Each scale factor writes x for only three of the five slots: 8 gives slots 0, 1 and 2;
+        // 11 and 13 give slots 0, 2 and 4; 15 gives slots 1, 4 and 7. An x that is not written
+        // here keeps the value from an earlier call made with another scale factor, or 0 if there
+        // was none. The else on this line acts like the separate ifs on the other lines, since at
+        // most one scale factor can match.
+        if (with==8)  modelBox[0][0][1][0][0] = 27; else if (with==15) modelBox[0][0][1][0][0] = 77;
+        // Within a column, each slot's offset from slot 0 is fixed. Slot 2 is 15 lower (34 and 19
+        // at vf 8), slot 4 is 30 lower at vf 11 and 13, and slot 1 is 7 lower at vf 8.
+        if (with==8)  modelBox[0][0][2][0][0] = 19; if (with==11) modelBox[0][0][2][0][0] = 40; if (with==13) modelBox[0][0][2][0][0] = 49;
+        if (with==11) modelBox[0][0][4][0][0] = 25; if (with==13) modelBox[0][0][4][0][0] = 34; if (with==15) modelBox[0][0][4][0][0] = 55;
+        if (with==15) modelBox[0][0][7][0][0] = 32;
+
+        // y of the first row is with*11: 88 at vf 8, 165 at vf 15. It is written for all five
+        // slots whatever the scale factor, and the same value recurs for every j and n in this
+        // row.
+        modelBox[0][0][0][0][1] = with*11+0;
+        modelBox[0][0][1][0][1] = with*11+0;
+        modelBox[0][0][2][0][1] = with*11+0;
+        modelBox[0][0][4][0][1] = with*11+0;
+        modelBox[0][0][7][0][1] = with*11+0;
+
+        // Moving one column to the right adds a fixed step for each scale factor: 65 at vf 8 (34
+        // to 99), 95 at vf 11, 105 at vf 13 and 138 at vf 15 (77 to 215).
+        if (with==8)  modelBox[0][0][0][1][0] = 99; if (with==11) modelBox[0][0][0][1][0] = 150; if (with==13) modelBox[0][0][0][1][0] = 169;
+        if (with==8)  modelBox[0][0][1][1][0] = 92; else if (with==15) modelBox[0][0][1][1][0] = 215;
+        if (with==8)  modelBox[0][0][2][1][0] = 84; if (with==11) modelBox[0][0][2][1][0] = 135; if (with==13) modelBox[0][0][2][1][0] = 154;
+        if (with==11) modelBox[0][0][4][1][0] = 120; if (with==13) modelBox[0][0][4][1][0] = 139; if (with==15) modelBox[0][0][4][1][0] = 193;
+        if (with==15) modelBox[0][0][7][1][0] = 170;
+
+        modelBox[0][0][0][1][1] = with*11+0;
+        modelBox[0][0][1][1][1] = with*11+0;
+        modelBox[0][0][2][1][1] = with*11+0;
+        modelBox[0][0][4][1][1] = with*11+0;
+        modelBox[0][0][7][1][1] = with*11+0;
+
+        if (with==8)  modelBox[0][0][0][2][0] = 164; if (with==11) modelBox[0][0][0][2][0] = 245; if (with==13) modelBox[0][0][0][2][0] = 274;
+        if (with==8)  modelBox[0][0][1][2][0] = 157; else if (with==15) modelBox[0][0][1][2][0] = 353;
+        if (with==8)  modelBox[0][0][2][2][0] = 149; if (with==11) modelBox[0][0][2][2][0] = 230; if (with==13) modelBox[0][0][2][2][0] = 259;
+        if (with==11) modelBox[0][0][4][2][0] = 215; if (with==13) modelBox[0][0][4][2][0] = 244; if (with==15) modelBox[0][0][4][2][0] = 331;
+        if (with==15) modelBox[0][0][7][2][0] = 308;
+
+        modelBox[0][0][0][2][1] = with*11+0;
+        modelBox[0][0][1][2][1] = with*11+0;
+        modelBox[0][0][2][2][1] = with*11+0;
+        modelBox[0][0][4][2][1] = with*11+0;
+        modelBox[0][0][7][2][1] = with*11+0;
+
+        // modelBox[0][1]
+        if (with==8)  modelBox[0][1][0][0][0] = 229; if (with==11) modelBox[0][1][0][0][0] = 340; if (with==13) modelBox[0][1][0][0][0] = 379;
+        // modelBox[0][1] holds columns 3 to 5 and keeps the same step: 229 = 34 + 3*65 at vf 8.
+        if (with==8)  modelBox[0][1][1][0][0] = 222; else if (with==15) modelBox[0][1][1][0][0] = 491;
+        if (with==8)  modelBox[0][1][2][0][0] = 214; if (with==11) modelBox[0][1][2][0][0] = 325; if (with==13) modelBox[0][1][2][0][0] = 364;
+        if (with==11) modelBox[0][1][4][0][0] = 310; if (with==13) modelBox[0][1][4][0][0] = 349; if (with==15) modelBox[0][1][4][0][0] = 469;
+        if (with==15) modelBox[0][1][7][0][0] = 446;
+
+        modelBox[0][1][0][0][1] = with*11+0;
+        modelBox[0][1][1][0][1] = with*11+0;
+        modelBox[0][1][2][0][1] = with*11+0;
+        modelBox[0][1][4][0][1] = with*11+0;
+        modelBox[0][1][7][0][1] = with*11+0;
+
+        if (with==8)  modelBox[0][1][0][1][0] = 294; if (with==11) modelBox[0][1][0][1][0] = 435; if (with==13) modelBox[0][1][0][1][0] = 484;
+        if (with==8)  modelBox[0][1][1][1][0] = 287; else if (with==15) modelBox[0][1][1][1][0] = 629;
+        if (with==8)  modelBox[0][1][2][1][0] = 279; if (with==11) modelBox[0][1][2][1][0] = 420; if (with==13) modelBox[0][1][2][1][0] = 469;
+        if (with==11) modelBox[0][1][4][1][0] = 405; if (with==13) modelBox[0][1][4][1][0] = 454; if (with==15) modelBox[0][1][4][1][0] = 607;
+        if (with==15) modelBox[0][1][7][1][0] = 584;
+
+        modelBox[0][1][0][1][1] = with*11+0;
+        modelBox[0][1][1][1][1] = with*11+0;
+        modelBox[0][1][2][1][1] = with*11+0;
+        modelBox[0][1][4][1][1] = with*11+0;
+        modelBox[0][1][7][1][1] = with*11+0;
+
+        if (with==8)  modelBox[0][1][0][2][0] = 359; if (with==11) modelBox[0][1][0][2][0] = 530; if (with==13) modelBox[0][1][0][2][0] = 589;
+        if (with==8)  modelBox[0][1][1][2][0] = 352; else if (with==15) modelBox[0][1][1][2][0] = 767;
+        if (with==8)  modelBox[0][1][2][2][0] = 344; if (with==11) modelBox[0][1][2][2][0] = 515; if (with==13) modelBox[0][1][2][2][0] = 574;
+        if (with==11) modelBox[0][1][4][2][0] = 500; if (with==13) modelBox[0][1][4][2][0] = 559; if (with==15) modelBox[0][1][4][2][0] = 745;
+        if (with==15) modelBox[0][1][7][2][0] = 722;
+
+        modelBox[0][1][0][2][1] = with*11+0;
+        modelBox[0][1][1][2][1] = with*11+0;
+        modelBox[0][1][2][2][1] = with*11+0;
+        modelBox[0][1][4][2][1] = with*11+0;
+        modelBox[0][1][7][2][1] = with*11+0;
+
+        // modelBox[0][2]
+        if (with==8)  modelBox[0][2][0][0][0] = 424; if (with==11) modelBox[0][2][0][0][0] = 625; if (with==13) modelBox[0][2][0][0][0] = 694;
+        // modelBox[0][2] holds columns 6 to 8: 424 = 34 + 6*65 at vf 8.
+        if (with==8)  modelBox[0][2][1][0][0] = 417; else if (with==15) modelBox[0][2][1][0][0] = 905;
+        if (with==8)  modelBox[0][2][2][0][0] = 409; if (with==11) modelBox[0][2][2][0][0] = 610; if (with==13) modelBox[0][2][2][0][0] = 679;
+        if (with==11) modelBox[0][2][4][0][0] = 595; if (with==13) modelBox[0][2][4][0][0] = 664; if (with==15) modelBox[0][2][4][0][0] = 883;
+        if (with==15) modelBox[0][2][7][0][0] = 860;
+
+        modelBox[0][2][0][0][1] = with*11+0;
+        modelBox[0][2][1][0][1] = with*11+0;
+        modelBox[0][2][2][0][1] = with*11+0;
+        modelBox[0][2][4][0][1] = with*11+0;
+        modelBox[0][2][7][0][1] = with*11+0;
+
+        if (with==8)  modelBox[0][2][0][1][0] = 489; if (with==11) modelBox[0][2][0][1][0] = 720; if (with==13) modelBox[0][2][0][1][0] = 799;
+        if (with==8)  modelBox[0][2][1][1][0] = 482; else if (with==15) modelBox[0][2][1][1][0] = 1043;
+        if (with==8)  modelBox[0][2][2][1][0] = 474; if (with==11) modelBox[0][2][2][1][0] = 705; if (with==13) modelBox[0][2][2][1][0] = 784;
+        if (with==11) modelBox[0][2][4][1][0] = 690; if (with==13) modelBox[0][2][4][1][0] = 769; if (with==15) modelBox[0][2][4][1][0] = 1021;
+        if (with==15) modelBox[0][2][7][1][0] = 998;
+
+        modelBox[0][2][0][1][1] = with*11+0;
+        modelBox[0][2][1][1][1] = with*11+0;
+        modelBox[0][2][2][1][1] = with*11+0;
+        modelBox[0][2][4][1][1] = with*11+0;
+        modelBox[0][2][7][1][1] = with*11+0;
+
+        if (with==8)  modelBox[0][2][0][2][0] = 554; if (with==11) modelBox[0][2][0][2][0] = 815; if (with==13) modelBox[0][2][0][2][0] = 904;
+        // The x values are literals, not computed, so a step can differ by one. Here 482 to 546 is
+        // 64, and for slot 4 at vf 15, 1021 to 1158 is 137.
+        if (with==8)  modelBox[0][2][1][2][0] = 546; else if (with==15) modelBox[0][2][1][2][0] = 1181;
+        if (with==8)  modelBox[0][2][2][2][0] = 539; if (with==11) modelBox[0][2][2][2][0] = 800; if (with==13) modelBox[0][2][2][2][0] = 889;
+        if (with==11) modelBox[0][2][4][2][0] = 785; if (with==13) modelBox[0][2][4][2][0] = 874; if (with==15) modelBox[0][2][4][2][0] = 1158;
+        if (with==15) modelBox[0][2][7][2][0] = 1136;
+
+        modelBox[0][2][0][2][1] = with*11+0;
+        modelBox[0][2][1][2][1] = with*11+0;
+        modelBox[0][2][2][2][1] = with*11+0;
+        modelBox[0][2][4][2][1] = with*11+0;
+        modelBox[0][2][7][2][1] = with*11+0;
+        
+        // modelBox[1][0]
+        if (with==8)  modelBox[1][0][0][0][0] = 34; if (with==11) modelBox[1][0][0][0][0] = 55; if (with==13) modelBox[1][0][0][0][0] = 64;
+        // modelBox[1] and modelBox[2] repeat the x values of modelBox[0] exactly. A changed x
+        // position must therefore be changed in all three blocks to keep the columns lined up.
+        if (with==8)  modelBox[1][0][1][0][0] = 27; else if (with==15) modelBox[1][0][1][0][0] = 77;
+        if (with==8)  modelBox[1][0][2][0][0] = 19; if (with==11) modelBox[1][0][2][0][0] = 40; if (with==13) modelBox[1][0][2][0][0] = 49;
+        if (with==11) modelBox[1][0][4][0][0] = 25; if (with==13) modelBox[1][0][4][0][0] = 34; if (with==15) modelBox[1][0][4][0][0] = 55;
+        if (with==15) modelBox[1][0][7][0][0] = 32;
+
+        // y of the second row is with*23+1: 185 at vf 8, 346 at vf 15. That is with*12+1 past the
+        // first row.
+        modelBox[1][0][0][0][1] = with*23+1;
+        modelBox[1][0][1][0][1] = with*23+1;
+        modelBox[1][0][2][0][1] = with*23+1;
+        modelBox[1][0][4][0][1] = with*23+1;
+        modelBox[1][0][7][0][1] = with*23+1;
+
+        if (with==8)  modelBox[1][0][0][1][0] = 99; if (with==11) modelBox[1][0][0][1][0] = 150; if (with==13) modelBox[1][0][0][1][0] = 169;
+        if (with==8)  modelBox[1][0][1][1][0] = 92; else if (with==15) modelBox[1][0][1][1][0] = 215;
+        if (with==8)  modelBox[1][0][2][1][0] = 84; if (with==11) modelBox[1][0][2][1][0] = 135; if (with==13) modelBox[1][0][2][1][0] = 154;
+        if (with==11) modelBox[1][0][4][1][0] = 120; if (with==13) modelBox[1][0][4][1][0] = 139; if (with==15) modelBox[1][0][4][1][0] = 193;
+        if (with==15) modelBox[1][0][7][1][0] = 170;
+
+        modelBox[1][0][0][1][1] = with*23+1;
+        modelBox[1][0][1][1][1] = with*23+1;
+        modelBox[1][0][2][1][1] = with*23+1;
+        modelBox[1][0][4][1][1] = with*23+1;
+        modelBox[1][0][7][1][1] = with*23+1;
+
+        if (with==8)  modelBox[1][0][0][2][0] = 164; if (with==11) modelBox[1][0][0][2][0] = 245; if (with==13) modelBox[1][0][0][2][0] = 274;
+        if (with==8)  modelBox[1][0][1][2][0] = 157; else if (with==15) modelBox[1][0][1][2][0] = 353;
+        if (with==8)  modelBox[1][0][2][2][0] = 149; if (with==11) modelBox[1][0][2][2][0] = 230; if (with==13) modelBox[1][0][2][2][0] = 259;
+        if (with==11) modelBox[1][0][4][2][0] = 215; if (with==13) modelBox[1][0][4][2][0] = 244; if (with==15) modelBox[1][0][4][2][0] = 331;
+        if (with==15) modelBox[1][0][7][2][0] = 308;
+
+        modelBox[1][0][0][2][1] = with*23+1;
+        modelBox[1][0][1][2][1] = with*23+1;
+        modelBox[1][0][2][2][1] = with*23+1;
+        modelBox[1][0][4][2][1] = with*23+1;
+        modelBox[1][0][7][2][1] = with*23+1;
+
+        // modelBox[1][1]
+        if (with==8)  modelBox[1][1][0][0][0] = 229; if (with==11) modelBox[1][1][0][0][0] = 340; if (with==13) modelBox[1][1][0][0][0] = 379;
+        if (with==8)  modelBox[1][1][1][0][0] = 222; else if (with==15) modelBox[1][1][1][0][0] = 491;
+        if (with==8)  modelBox[1][1][2][0][0] = 214; if (with==11) modelBox[1][1][2][0][0] = 325; if (with==13) modelBox[1][1][2][0][0] = 364;
+        if (with==11) modelBox[1][1][4][0][0] = 310; if (with==13) modelBox[1][1][4][0][0] = 349; if (with==15) modelBox[1][1][4][0][0] = 469;
+        if (with==15) modelBox[1][1][7][0][0] = 446;
+
+        modelBox[1][1][0][0][1] = with*23+1;
+        modelBox[1][1][1][0][1] = with*23+1;
+        modelBox[1][1][2][0][1] = with*23+1;
+        modelBox[1][1][4][0][1] = with*23+1;
+        modelBox[1][1][7][0][1] = with*23+1;
+
+        if (with==8)  modelBox[1][1][0][1][0] = 294; if (with==11) modelBox[1][1][0][1][0] = 435; if (with==13) modelBox[1][1][0][1][0] = 484;
+        if (with==8)  modelBox[1][1][1][1][0] = 287; else if (with==15) modelBox[1][1][1][1][0] = 629;
+        if (with==8)  modelBox[1][1][2][1][0] = 279; if (with==11) modelBox[1][1][2][1][0] = 420; if (with==13) modelBox[1][1][2][1][0] = 469;
+        if (with==11) modelBox[1][1][4][1][0] = 405; if (with==13) modelBox[1][1][4][1][0] = 454; if (with==15) modelBox[1][1][4][1][0] = 607;
+        if (with==15) modelBox[1][1][7][1][0] = 584;
+
+        modelBox[1][1][0][1][1] = with*23+1;
+        modelBox[1][1][1][1][1] = with*23+1;
+        modelBox[1][1][2][1][1] = with*23+1;
+        modelBox[1][1][4][1][1] = with*23+1;
+        modelBox[1][1][7][1][1] = with*23+1;
+
+        if (with==8)  modelBox[1][1][0][2][0] = 359; if (with==11) modelBox[1][1][0][2][0] = 530; if (with==13) modelBox[1][1][0][2][0] = 589;
+        if (with==8)  modelBox[1][1][1][2][0] = 352; else if (with==15) modelBox[1][1][1][2][0] = 767;
+        if (with==8)  modelBox[1][1][2][2][0] = 344; if (with==11) modelBox[1][1][2][2][0] = 515; if (with==13) modelBox[1][1][2][2][0] = 574;
+        if (with==11) modelBox[1][1][4][2][0] = 500; if (with==13) modelBox[1][1][4][2][0] = 559; if (with==15) modelBox[1][1][4][2][0] = 745;
+        if (with==15) modelBox[1][1][7][2][0] = 722;
+
+        modelBox[1][1][0][2][1] = with*23+1;
+        modelBox[1][1][1][2][1] = with*23+1;
+        modelBox[1][1][2][2][1] = with*23+1;
+        modelBox[1][1][4][2][1] = with*23+1;
+        modelBox[1][1][7][2][1] = with*23+1;
+
+        // modelBox[1][2]
+        if (with==8)  modelBox[1][2][0][0][0] = 424; if (with==11) modelBox[1][2][0][0][0] = 625; if (with==13) modelBox[1][2][0][0][0] = 694;
+        if (with==8)  modelBox[1][2][1][0][0] = 417; else if (with==15) modelBox[1][2][1][0][0] = 905;
+        if (with==8)  modelBox[1][2][2][0][0] = 409; if (with==11) modelBox[1][2][2][0][0] = 610; if (with==13) modelBox[1][2][2][0][0] = 679;
+        if (with==11) modelBox[1][2][4][0][0] = 595; if (with==13) modelBox[1][2][4][0][0] = 664; if (with==15) modelBox[1][2][4][0][0] = 883;
+        if (with==15) modelBox[1][2][7][0][0] = 860;
+
+        modelBox[1][2][0][0][1] = with*23+1;
+        modelBox[1][2][1][0][1] = with*23+1;
+        modelBox[1][2][2][0][1] = with*23+1;
+        modelBox[1][2][4][0][1] = with*23+1;
+        modelBox[1][2][7][0][1] = with*23+1;
+
+        if (with==8)  modelBox[1][2][0][1][0] = 489; if (with==11) modelBox[1][2][0][1][0] = 720; if (with==13) modelBox[1][2][0][1][0] = 799;
+        if (with==8)  modelBox[1][2][1][1][0] = 482; else if (with==15) modelBox[1][2][1][1][0] = 1043;
+        if (with==8)  modelBox[1][2][2][1][0] = 474; if (with==11) modelBox[1][2][2][1][0] = 705; if (with==13) modelBox[1][2][2][1][0] = 784;
+        if (with==11) modelBox[1][2][4][1][0] = 690; if (with==13) modelBox[1][2][4][1][0] = 769; if (with==15) modelBox[1][2][4][1][0] = 1021;
+        if (with==15) modelBox[1][2][7][1][0] = 998;
+
+        modelBox[1][2][0][1][1] = with*23+1;
+        modelBox[1][2][1][1][1] = with*23+1;
+        modelBox[1][2][2][1][1] = with*23+1;
+        modelBox[1][2][4][1][1] = with*23+1;
+        modelBox[1][2][7][1][1] = with*23+1;
+
+        if (with==8)  modelBox[1][2][0][2][0] = 554; if (with==11) modelBox[1][2][0][2][0] = 815; if (with==13) modelBox[1][2][0][2][0] = 904;
+        if (with==8)  modelBox[1][2][1][2][0] = 546; else if (with==15) modelBox[1][2][1][2][0] = 1181;
+        if (with==8)  modelBox[1][2][2][2][0] = 539; if (with==11) modelBox[1][2][2][2][0] = 800; if (with==13) modelBox[1][2][2][2][0] = 889;
+        if (with==11) modelBox[1][2][4][2][0] = 785; if (with==13) modelBox[1][2][4][2][0] = 874; if (with==15) modelBox[1][2][4][2][0] = 1158;
+        if (with==15) modelBox[1][2][7][2][0] = 1136;
+
+        modelBox[1][2][0][2][1] = with*23+1;
+        modelBox[1][2][1][2][1] = with*23+1;
+        modelBox[1][2][2][2][1] = with*23+1;
+        modelBox[1][2][4][2][1] = with*23+1;
+        modelBox[1][2][7][2][1] = with*23+1;
+        
+        // modelBox[2][0]
+        if (with==8)  modelBox[2][0][0][0][0] = 34; if (with==11) modelBox[2][0][0][0][0] = 55; if (with==13) modelBox[2][0][0][0][0] = 64;
+        if (with==8)  modelBox[2][0][1][0][0] = 27; else if (with==15) modelBox[2][0][1][0][0] = 77;
+        if (with==8)  modelBox[2][0][2][0][0] = 19; if (with==11) modelBox[2][0][2][0][0] = 40; if (with==13) modelBox[2][0][2][0][0] = 49;
+        if (with==11) modelBox[2][0][4][0][0] = 25; if (with==13) modelBox[2][0][4][0][0] = 34; if (with==15) modelBox[2][0][4][0][0] = 55;
+        if (with==15) modelBox[2][0][7][0][0] = 32;
+
+        // y of the third row is with*35+2: 282 at vf 8, 527 at vf 15. That is again with*12+1 past
+        // the previous row.
+        modelBox[2][0][0][0][1] = with*35+2;
+        modelBox[2][0][1][0][1] = with*35+2;
+        modelBox[2][0][2][0][1] = with*35+2;
+        modelBox[2][0][4][0][1] = with*35+2;
+        modelBox[2][0][7][0][1] = with*35+2;
+
+        if (with==8)  modelBox[2][0][0][1][0] = 99; if (with==11) modelBox[2][0][0][1][0] = 150; if (with==13) modelBox[2][0][0][1][0] = 169;
+        if (with==8)  modelBox[2][0][1][1][0] = 92; else if (with==15) modelBox[2][0][1][1][0] = 215;
+        if (with==8)  modelBox[2][0][2][1][0] = 84; if (with==11) modelBox[2][0][2][1][0] = 135; if (with==13) modelBox[2][0][2][1][0] = 154;
+        if (with==11) modelBox[2][0][4][1][0] = 120; if (with==13) modelBox[2][0][4][1][0] = 139; if (with==15) modelBox[2][0][4][1][0] = 193;
+        if (with==15) modelBox[2][0][7][1][0] = 170;
+
+        modelBox[2][0][0][1][1] = with*35+2;
+        modelBox[2][0][1][1][1] = with*35+2;
+        modelBox[2][0][2][1][1] = with*35+2;
+        modelBox[2][0][4][1][1] = with*35+2;
+        modelBox[2][0][7][1][1] = with*35+2;
+
+        if (with==8)  modelBox[2][0][0][2][0] = 164; if (with==11) modelBox[2][0][0][2][0] = 245; if (with==13) modelBox[2][0][0][2][0] = 274;
+        if (with==8)  modelBox[2][0][1][2][0] = 157; else if (with==15) modelBox[2][0][1][2][0] = 353;
+        if (with==8)  modelBox[2][0][2][2][0] = 149; if (with==11) modelBox[2][0][2][2][0] = 230; if (with==13) modelBox[2][0][2][2][0] = 259;
+        if (with==11) modelBox[2][0][4][2][0] = 215; if (with==13) modelBox[2][0][4][2][0] = 244; if (with==15) modelBox[2][0][4][2][0] = 331;
+        if (with==15) modelBox[2][0][7][2][0] = 308;
+
+        modelBox[2][0][0][2][1] = with*35+2;
+        modelBox[2][0][1][2][1] = with*35+2;
+        modelBox[2][0][2][2][1] = with*35+2;
+        modelBox[2][0][4][2][1] = with*35+2;
+        modelBox[2][0][7][2][1] = with*35+2;
+
+        // modelBox[2][1]
+        if (with==8)  modelBox[2][1][0][0][0] = 229; if (with==11) modelBox[2][1][0][0][0] = 340; if (with==13) modelBox[2][1][0][0][0] = 379;
+        if (with==8)  modelBox[2][1][1][0][0] = 222; else if (with==15) modelBox[2][1][1][0][0] = 491;
+        if (with==8)  modelBox[2][1][2][0][0] = 214; if (with==11) modelBox[2][1][2][0][0] = 325; if (with==13) modelBox[2][1][2][0][0] = 364;
+        if (with==11) modelBox[2][1][4][0][0] = 310; if (with==13) modelBox[2][1][4][0][0] = 349; if (with==15) modelBox[2][1][4][0][0] = 469;
+        if (with==15) modelBox[2][1][7][0][0] = 446;
+
+        modelBox[2][1][0][0][1] = with*35+2;
+        modelBox[2][1][1][0][1] = with*35+2;
+        modelBox[2][1][2][0][1] = with*35+2;
+        modelBox[2][1][4][0][1] = with*35+2;
+        modelBox[2][1][7][0][1] = with*35+2;
+
+        if (with==8)  modelBox[2][1][0][1][0] = 294; if (with==11) modelBox[2][1][0][1][0] = 435; if (with==13) modelBox[2][1][0][1][0] = 484;
+        if (with==8)  modelBox[2][1][1][1][0] = 287; else if (with==15) modelBox[2][1][1][1][0] = 629;
+        if (with==8)  modelBox[2][1][2][1][0] = 279; if (with==11) modelBox[2][1][2][1][0] = 420; if (with==13) modelBox[2][1][2][1][0] = 469;
+        if (with==11) modelBox[2][1][4][1][0] = 405; if (with==13) modelBox[2][1][4][1][0] = 454; if (with==15) modelBox[2][1][4][1][0] = 607;
+        if (with==15) modelBox[2][1][7][1][0] = 584;
+
+        modelBox[2][1][0][1][1] = with*35+2;
+        modelBox[2][1][1][1][1] = with*35+2;
+        modelBox[2][1][2][1][1] = with*35+2;
+        modelBox[2][1][4][1][1] = with*35+2;
+        modelBox[2][1][7][1][1] = with*35+2;
+
+        if (with==8)  modelBox[2][1][0][2][0] = 359; if (with==11) modelBox[2][1][0][2][0] = 530; if (with==13) modelBox[2][1][0][2][0] = 589;
+        if (with==8)  modelBox[2][1][1][2][0] = 352; else if (with==15) modelBox[2][1][1][2][0] = 767;
+        if (with==8)  modelBox[2][1][2][2][0] = 344; if (with==11) modelBox[2][1][2][2][0] = 515; if (with==13) modelBox[2][1][2][2][0] = 574;
+        if (with==11) modelBox[2][1][4][2][0] = 500; if (with==13) modelBox[2][1][4][2][0] = 559; if (with==15) modelBox[2][1][4][2][0] = 745;
+        if (with==15) modelBox[2][1][7][2][0] = 722;
+
+        modelBox[2][1][0][2][1] = with*35+2;
+        modelBox[2][1][1][2][1] = with*35+2;
+        modelBox[2][1][2][2][1] = with*35+2;
+        modelBox[2][1][4][2][1] = with*35+2;
+        modelBox[2][1][7][2][1] = with*35+2;
+
+        // modelBox[2][2]
+        if (with==8)  modelBox[2][2][0][0][0] = 424; if (with==11) modelBox[2][2][0][0][0] = 625; if (with==13) modelBox[2][2][0][0][0] = 694;
+        if (with==8)  modelBox[2][2][1][0][0] = 417; else if (with==15) modelBox[2][2][1][0][0] = 905;
+        if (with==8)  modelBox[2][2][2][0][0] = 409; if (with==11) modelBox[2][2][2][0][0] = 610; if (with==13) modelBox[2][2][2][0][0] = 679;
+        if (with==11) modelBox[2][2][4][0][0] = 595; if (with==13) modelBox[2][2][4][0][0] = 664; if (with==15) modelBox[2][2][4][0][0] = 883;
+        if (with==15) modelBox[2][2][7][0][0] = 860;
+
+        modelBox[2][2][0][0][1] = with*35+2;
+        modelBox[2][2][1][0][1] = with*35+2;
+        modelBox[2][2][2][0][1] = with*35+2;
+        modelBox[2][2][4][0][1] = with*35+2;
+        modelBox[2][2][7][0][1] = with*35+2;
+
+        if (with==8)  modelBox[2][2][0][1][0] = 489; if (with==11) modelBox[2][2][0][1][0] = 720; if (with==13) modelBox[2][2][0][1][0] = 799;
+        if (with==8)  modelBox[2][2][1][1][0] = 482; else if (with==15) modelBox[2][2][1][1][0] = 1043;
+        if (with==8)  modelBox[2][2][2][1][0] = 474; if (with==11) modelBox[2][2][2][1][0] = 705; if (with==13) modelBox[2][2][2][1][0] = 784;
+        if (with==11) modelBox[2][2][4][1][0] = 690; if (with==13) modelBox[2][2][4][1][0] = 769; if (with==15) modelBox[2][2][4][1][0] = 1021;
+        if (with==15) modelBox[2][2][7][1][0] = 998;
+
+        modelBox[2][2][0][1][1] = with*35+2;
+        modelBox[2][2][1][1][1] = with*35+2;
+        modelBox[2][2][2][1][1] = with*35+2;
+        modelBox[2][2][4][1][1] = with*35+2;
+        modelBox[2][2][7][1][1] = with*35+2;
+
+        if (with==8)  modelBox[2][2][0][2][0] = 554; if (with==11) modelBox[2][2][0][2][0] = 815; if (with==13) modelBox[2][2][0][2][0] = 904;
+        if (with==8)  modelBox[2][2][1][2][0] = 546; else if (with==15) modelBox[2][2][1][2][0] = 1181;
+        if (with==8)  modelBox[2][2][2][2][0] = 539; if (with==11) modelBox[2][2][2][2][0] = 800; if (with==13) modelBox[2][2][2][2][0] = 889;
+        if (with==11) modelBox[2][2][4][2][0] = 785; if (with==13) modelBox[2][2][4][2][0] = 874; if (with==15) modelBox[2][2][4][2][0] = 1158;
+        if (with==15) modelBox[2][2][7][2][0] = 1136;
+
+        modelBox[2][2][0][2][1] = with*35+2;
+        modelBox[2][2][1][2][1] = with*35+2;
+        modelBox[2][2][2][2][1] = with*35+2;
+        modelBox[2][2][4][2][1] = with*35+2;
+        modelBox[2][2][7][2][1] = with*35+2;
+    }
+
+
+    /**
+     * Dependent on repeatYN create new problem set or reuse previous problem set in the trial.
+     * Store solution for new or reused problem set in Protocol.
+     * @param repeatYN indicates whether current problem set is taken from previous
+     */
+    public static void chooseNewMod ( boolean repeatYN) {
+
+        // On a repeat the saved copy is read but left unchanged, so repeating again restores the
+        // same problem. modelNumber is not advanced, so the protocol header repeats the number.
+        if (repeatYN) {
+            // reuse problem set from previous trial
+            modelShape          = remainModelShape;
+            modelColorNumber    = remainModelColorNumber;
+            modelSize           = remainModelSize;
+            modelPos            = remainModelPos;
+            modelDirection      = remainModelDirection;
+            System.arraycopy(remainRule, 0, rule, 0, 5);
+            System.arraycopy(remainRuleNumber, 0, ruleNumber, 0, 5);
+        }
+        else {
+            //Save the modification rules of the current problem before producing new problem
+            remainModelShape          = modelShape;
+            remainModelColorNumber    = modelColorNumber;
+            remainModelSize           = modelSize;
+            remainModelPos            = modelPos;
+            remainModelDirection      = modelDirection;
+            // Only the String references are copied into the other array, so later writes to rule
+            // leave remainRule untouched.
+            System.arraycopy(rule, 0, remainRule, 0, 5);
+            System.arraycopy(ruleNumber, 0, remainRuleNumber, 0, 5);
+
+            // produce random problem set
+            Random zufall = new Random ( System.currentTimeMillis() );
+            // Ranges drawn here: shape 0..4, colour 1..6, size 1..3, position 0..2.
+            modelShape          = zufall.nextInt(5);
+            modelColorNumber    = 1 + zufall.nextInt(6);
+            modelSize           = 1 + zufall.nextInt(3);
+            modelPos            = zufall.nextInt(3);
+
+            // in the first level keep the direction of the figure fixed,
+            // otherwise set direction of figure by Zufall
+            if (RaisonnementInductif.niv == 1) modelDirection  = 1;
+            else modelDirection    = 1 + zufall.nextInt(8);
+
+            // Erzeugung der Loesungsregel in abhängigkeit der Schwierigkeitsstufe
+            rule[0] = RaisonnementInductif.allRoules[0];
+            rule[1] = RaisonnementInductif.allRoules[0];
+            rule[2] = RaisonnementInductif.allRoules[0];
+            rule[3] = RaisonnementInductif.allRoules[0];
+            rule[4] = RaisonnementInductif.allRoules[0];
+            ruleNumber[0] = 0;
+            ruleNumber[1] = 0;
+            ruleNumber[2] = 0;
+            ruleNumber[3] = 0;
+            ruleNumber[4] = 0;
+            // complexity of problem depends on *niv* (*niv*=level of difficulty): it decides which attributes get one of 34 possible rules
+            switch (RaisonnementInductif.niv) {
+                case 3:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    break;
+                case 4:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    break;
+                case 5:
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    break;
+                case 6:
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 7:
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 8:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    break;
+                case 9:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    break;
+                case 10:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 11:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 12:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    break;
+                case 13:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 14:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 15:
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 16:
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 17:
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 18:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    break;
+                case 19:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 20:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 21:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 22:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 23:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 24:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 25:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 26:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 27:
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 28:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    break;
+                case 29:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 30:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 31:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 32:
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+                case 33:
+                    ruleNumber[0] = 1 + zufall.nextInt(34);
+                    ruleNumber[1] = 1 + zufall.nextInt(34);
+                    ruleNumber[2] = 1 + zufall.nextInt(34);
+                    ruleNumber[3] = 1 + zufall.nextInt(34);
+                    ruleNumber[4] = 1 + zufall.nextInt(34);
+                    rule[0]=RaisonnementInductif.allRoules[ruleNumber[0]];
+                    rule[1]=RaisonnementInductif.allRoules[ruleNumber[1]];
+                    rule[2]=RaisonnementInductif.allRoules[ruleNumber[2]];
+                    rule[3]=RaisonnementInductif.allRoules[ruleNumber[3]];
+                    rule[4]=RaisonnementInductif.allRoules[ruleNumber[4]];
+                    break;
+            }
+
+            // modelNumber counts only new problems. The repeat button is enabled from the second
+            // one on, when a previous problem exists, and repProblemButton must be set by then.
+            // Nothing here disables it again.
+            modelNumber++;
+            if (modelNumber > 1)  TiDPanel.repProblemButton.setEnabled(true);
+        }
+
+
+        // Generate solution according to the following rules
+        int loesModelColorNumber   = modelColorNumber  + Integer.parseInt(String.valueOf(rule[0].charAt(8)));
+        if (loesModelColorNumber > 6) loesModelColorNumber = loesModelColorNumber - 6;
+
+
+        // modelShape is zero-based (0..4) but the solution shape is one-based (1..5), so +1 comes
+        // first and the wrap subtracts 5 once. Example: shape 4 (printed "Forme No. 5") with digit
+        // 2 gives 5+2=7, then 7-5=2.
+        int loesModelShape = (modelShape+1)+Integer.parseInt(String.valueOf(rule[1].charAt(8)));
+        if (loesModelShape>5) loesModelShape=loesModelShape-5;
+
+        // Size runs 1..3 and wraps by one subtraction of 3. Example: size 3 with digit 2 gives 5,
+        // then 2.
+        int loesModelSize = modelSize + Integer.parseInt(String.valueOf(rule[2].charAt(8)));
+        if (loesModelSize>3) loesModelSize=loesModelSize-3;
+        // modelPos is zero-based (0..2) and is shifted to one-based before the digit is added, so
+        // loesModelPos indexes positionWords directly while the initial figure uses modelPos+1.
+        // Example: pos 2 with digit 1 gives 3+1=4, then 4-3=1.
+        int loesModelPos = (modelPos+1) + Integer.parseInt(String.valueOf(rule[3].charAt(8)));
+        if (loesModelPos>3) loesModelPos=loesModelPos-3;
+        int loesModelDirection;
+        // Direction runs 1..8 and wraps by one subtraction of 8. Example: direction 7 with digit 4
+        // gives 11, then 3.
+        loesModelDirection      = modelDirection    + Integer.parseInt(String.valueOf(rule[4].charAt(8)));
+            if (loesModelDirection>8) loesModelDirection=loesModelDirection-8;
+
+
+            // write figure parameters into protocol
+        MainPanel.writeProt ("\\par \\b Problème "+modelNumber,true);
+        // The initial figure is printed one-based for shape and position, matching the solution
+        // line. colorWords is indexed 1..6 and sizeWords 1..3.
+        MainPanel.writeProt ("\\par \\plain\\f5\\fs20 Figure initiale: "+RaisonnementInductif.colorWords[modelColorNumber]+"/Forme No. "+(modelShape+1)+"/"+RaisonnementInductif.sizeWords[modelSize]+"/"+RaisonnementInductif.positionWords[modelPos+1]+"/Direction No. "+modelDirection,false);
+        MainPanel.writeProt ("\\par \\plain\\f5\\fs20 Figure de solution: "+RaisonnementInductif.colorWords[loesModelColorNumber]+"/Forme No. "+loesModelShape+"/"+RaisonnementInductif.sizeWords[loesModelSize]+"/"+RaisonnementInductif.positionWords[loesModelPos]+"/Direction No. "+loesModelDirection,false);
+
+        //write rule into protocol
+        if (!rule[0].equals(RaisonnementInductif.allRoules[0])) MainPanel.writeProt("\\par  Couleur:   Règle No. "+rule[0],false);
+        if (!rule[1].equals(RaisonnementInductif.allRoules[0])) MainPanel .writeProt ("\\par  Forme:     Règle No. "+rule[1],false);
+        if (!rule[2].equals(RaisonnementInductif.allRoules[0]))MainPanel .writeProt ("\\par  Grandeur:  Règle No. "+rule[2],false);
+        if (!rule[3].equals(RaisonnementInductif.allRoules[0]))MainPanel .writeProt ("\\par  Position:  Règle No. "+rule[3],false);
+        if (!rule[4].equals(RaisonnementInductif.allRoules[0]))MainPanel .writeProt ("\\par  Direction: Règle No. "+rule[4],false);
+        MainPanel.writeProt ("\\par ", false);
+
+
+        //reset variables for new trial/new problem
+        unReflectedClicks =0;
+        anzFeedBack       =0;
+        feedBackLevel     =1;
+        solutTime = Calendar.getInstance().getTimeInMillis();
+    }
+
 
     /**
      * Paints in a fixed order: the background image, the five pieces 0 to 4, the nine model cells
@@ -258,9 +1797,9 @@ public final class TiDPanel extends JPanel {
             int[] arx = {TiDPanel.shapeBox[0][0] + hShapeSize * 0, TiDPanel.shapeBox[0][0] + hShapeSize * 0, TiDPanel.shapeBox[0][0] + hShapeSize * 3,
                          TiDPanel.shapeBox[0][0] + hShapeSize * 12, TiDPanel.shapeBox[0][0] + hShapeSize * 15, TiDPanel.shapeBox[0][0] + hShapeSize * 12,
                          TiDPanel.shapeBox[0][0] + hShapeSize * 15, TiDPanel.shapeBox[0][0] + hShapeSize * 12};
-            int[] ary = {TiDPanel.shapeBox[0][3] + hShapeSize * -7, TiDPanel.shapeBox[0][3] + hShapeSize * -12, TiDPanel.shapeBox[0][3] + hShapeSize * -15,
+            int[] ary = {TiDPanel.shapeBox[0][3] + hShapeSize * -8, TiDPanel.shapeBox[0][3] + hShapeSize * -12, TiDPanel.shapeBox[0][3] + hShapeSize * -15,
                          TiDPanel.shapeBox[0][3] + hShapeSize * -15, TiDPanel.shapeBox[0][3] + hShapeSize * -12, TiDPanel.shapeBox[0][3] + hShapeSize * -9,
-                         TiDPanel.shapeBox[0][3] + hShapeSize * -6, TiDPanel.shapeBox[0][3] + hShapeSize * -1};
+                         TiDPanel.shapeBox[0][3] + hShapeSize * -6, TiDPanel.shapeBox[0][3] + hShapeSize * 0};
             G.fillPolygon(arx, ary, arx.length);
             if ((TiDPanel.actShape == 0)) {
                 G.setColor(Color.BLACK);
@@ -1080,9 +2619,9 @@ public final class TiDPanel extends JPanel {
                              modelBox[row][col][hShapeSize - 2][newModelPos][0] + hShapeSize * 12, modelBox[row][col][hShapeSize - 2][newModelPos][0] + hShapeSize * 15, modelBox[row][col][hShapeSize - 2][newModelPos][0] + hShapeSize * 12,
                              modelBox[row][col][hShapeSize - 2][newModelPos][0] + hShapeSize * 15, modelBox[row][col][hShapeSize - 2][newModelPos][0] + hShapeSize * 12};
                 arxGeneral = arx;
-                int[] ary = {modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -7, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -12, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -15,
+                int[] ary = {modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -8, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -12, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -15,
                              modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -15, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -12, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -9,
-                             modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -6, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -1};
+                             modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * -6, modelBox[row][col][hShapeSize - 2][newModelPos][1] + hShapeSize * 0};
                 aryGeneral = ary;
             }
             //Rechts
@@ -1772,5 +3311,697 @@ public final class TiDPanel extends JPanel {
         //Schreibe Nummer
         G.drawString(Integer.toString(TiDPanel.modelNumber), TiDPanel.vf, TiDPanel.vf * 42);
     }
+
+    /**
+     * Dispatches on the button's action command string. An unknown command does nothing except
+     * refocus the typing area.
+     */
+    class ButtonListener implements ActionListener {
+        
+        @Override
+        public void actionPerformed(ActionEvent event) {
+            String cmd = event.getActionCommand();
+            // This is the one-based number of the active shape, used only in the protocol text.
+            int hActShape = actShape +1;
+            int hColor = 0;
+            switch (cmd) {
+                
+              // new color of an existing assembly
+              case "farbe":
+                    // Colours are compared with ==, so only the very Color constants match. A
+                    // colour built any other way stays unchanged, leaves hColor at 0 and gets no
+                    // repaint. The cycle is red, green, yellow, blue, magenta, white, then red
+                    // again.
+                    if (shapeColor[actShape] == Color.RED){
+                        shapeColor[actShape] = Color.GREEN;
+                        hColor = 2;
+                        repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                    }
+                    else if (shapeColor[actShape] == Color.GREEN) {
+                        shapeColor[actShape] = Color.YELLOW;
+                        hColor = 3;
+                        repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                    }
+                    else if (shapeColor[actShape] == Color.YELLOW) {
+                        shapeColor[actShape] = Color.BLUE;
+                        hColor = 4;
+                        repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                    }
+                    else if (shapeColor[actShape] == Color.BLUE) {
+                        shapeColor[actShape] = Color.MAGENTA;
+                        hColor = 5;
+                        repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                    }
+                    else if (shapeColor[actShape] == Color.MAGENTA) {
+                        shapeColor[actShape] = Color.WHITE;
+                        hColor = 6;
+                        repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                    }
+                    else if (shapeColor[actShape] == Color.WHITE) {
+                        shapeColor[actShape] = Color.RED;
+                        hColor = 1;                        
+                        repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                    }
+
+
+                    // unReflectedClicks is shared by all the editing commands, so clicks of
+                    // different kinds add up toward the same threshold.
+                    unReflectedClicks++;
+
+                    // The threshold is 5*clicksNeeded, which is 163835 with the default 32767 and
+                    // fits in an int. The counter restarts at 0 once feedback 16 has been given.
+                    if (unReflectedClicks > 5*clicksNeeded) {
+                        Fertig.giveFeedBack(16);
+
+                        unReflectedClicks = 0;
+                    }
+
+                    if (RaisonnementInductif.prot ==2) {
+                        // hColor indexes colorWords. Values 1 to 6 follow the new colour, and 0 is
+                        // used when no branch matched.
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été peinte de couleur "+RaisonnementInductif.colorWords[hColor]+".",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+
+                    // Most commands restart MainPanel.startCountTime, so the measured time runs
+                    // from the latest action. "loeszeig" and "zurueck" leave it unchanged.
+                    MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+
+                    break;
+
+
+                // zum Loeeszeig
+
+              case "loeszeig":
+                    initializeColorSizeDirection();
+                    initializePositions();
+                    emptyAssembly = true;
+                    // eightOrNine becomes 9 for about one second, and MyThread sets it back to 8.
+                    // Each click starts its own thread, so after quick repeated clicks the value
+                    // returns to 8 one second after the first of them.
+                    eightOrNine = 9;
+                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+
+                    MyThread p = new MyThread();
+                    p.start();
+
+                      
+
+                    // This entry is written whatever RaisonnementInductif.prot is, and error 43 is
+                    // counted on every click.
+                    MainPanel.writeProt("\\par La solution a été montrée.",true);
+                    // carriage return
+                    MainPanel.writeProt("\\par ",false);
+
+                    Fertig.errorCount[43]++ ;
+                    break;
+
+                //  render the current assembly as final assembly
+                case "fertig":
+                    
+                    MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    // createNewModel is read only after Fertig.fertig() returns, so a value set
+                    // during that call is acted on in this same click. It is cleared at the end so
+                    // the reset happens once.
+                    Fertig.fertig();
+                    // With vf 8 the first repaint area runs from (0,0) to (592,288). The second is
+                    // the 384 by 208 area at (400,200).
+                    repaint(0, 0, 74*vf, 36*vf);
+                    if (createNewModel) {
+                        actShape = 0;
+                        initializeColorSizeDirection();
+                        initializePositions();
+                        emptyAssembly = true;
+                        chooseNewMod(false);
+                        repaint(0, 0, 74*vf, 36*vf);
+                        repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                        createNewModel = false;
+                    }
+                    break;
+
+                // cancel the current assembly
+                case "aufgwied":
+                    // This is the same reset as after a finished model in "fertig", but it uses
+                    // chooseNewMod(true) and does not call Fertig.fertig(). The shape state is
+                    // reset before chooseNewMod runs.
+                    actShape = 0;
+                    initializeColorSizeDirection();
+                    initializePositions();
+                    emptyAssembly = true;
+                    chooseNewMod(true);
+                    repaint(0, 0, 74*vf, 36*vf);
+                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                    createNewModel = false;
+                    MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    break;
+
+
+                case "drehen":
+
+                    // Directions 1 to 4 and 5 to 8 form two separate rotation cycles, so rotating
+                    // never moves a shape from one group to the other. A value outside 1 to 8 is
+                    // left as it is and nothing is repainted.
+                    switch (shapeDirection[actShape]) {
+                        case 1 :  shapeDirection[actShape] = 2;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 2 :  shapeDirection[actShape] = 3;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 3 :  shapeDirection[actShape] = 4;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 4 :  shapeDirection[actShape] = 1;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 5 :  shapeDirection[actShape] = 6;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 6 :  shapeDirection[actShape] = 7;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 7 :  shapeDirection[actShape] = 8;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 8 :  shapeDirection[actShape] = 5;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                    }
+
+
+                    // error type 42: you are not reflecting enough
+                    unReflectedClicks++;
+
+                    // Only this branch also counts error 42 in Fertig.errorCount. Here the counter
+                    // is reset before the feedback; the other branches reset it after.
+                    if (unReflectedClicks > 5*clicksNeeded) {
+                        unReflectedClicks = 0;
+                        Fertig.errorCount[42]++;
+                        Fertig.giveFeedBack(16);
+                    }
+                    if ((RaisonnementInductif.prot ==2)) {
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été tournée vers l'orientation "+shapeDirection[actShape]+".",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+
+
+                        MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    break;
+
+                case "vspiegeln":
+
+
+
+                    // Vertical mirroring pairs 1 with 7, 2 with 6, 3 with 5 and 4 with 8. Each
+                    // pair maps both ways, so mirroring twice restores the direction. It always
+                    // switches between the groups 1-4 and 5-8.
+                    switch (shapeDirection[actShape]) {
+                        case 1 :  shapeDirection[actShape] = 7;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 2 :  shapeDirection[actShape] =6;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 3 :  shapeDirection[actShape] = 5;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 4 :  shapeDirection[actShape] = 8;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 5 :  shapeDirection[actShape] = 3;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 6 :  shapeDirection[actShape] = 2;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 7 :  shapeDirection[actShape] = 1;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 8 :  shapeDirection[actShape] = 4;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                    }
+
+
+                    // error type 42: you are not reflecting enough
+                    unReflectedClicks++;
+                    if (unReflectedClicks > 5*clicksNeeded) {
+                        Fertig.giveFeedBack(16);
+                        unReflectedClicks = 0;
+                    }
+                    if (( RaisonnementInductif.prot ==2)) {
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été transposée verticalement vers l'orientation "+shapeDirection[actShape]+".",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+
+
+                        MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    break;
+
+                case "hspiegeln":
+
+
+
+                    // Horizontal mirroring pairs 1 with 5, 2 with 8, 3 with 7 and 4 with 6, again
+                    // in both directions.
+                    switch (shapeDirection[actShape]) {
+                        case 1 :  shapeDirection[actShape] = 5;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 2 :  shapeDirection[actShape] = 8;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 3 :  shapeDirection[actShape] = 7;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 4 :  shapeDirection[actShape] = 6;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 5 :  shapeDirection[actShape] = 1;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 6 :  shapeDirection[actShape] = 4;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 7 :  shapeDirection[actShape] =3;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        case 8 :  shapeDirection[actShape] =2;
+                                    repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                    break;
+                        default: break;
+                    }
+
+                    // error type 42: you are not reflecting enough
+                    unReflectedClicks++;
+                    if (unReflectedClicks > 5*clicksNeeded) {
+                        Fertig.giveFeedBack(16);
+                        unReflectedClicks = 0;
+                    }
+                    if (( RaisonnementInductif.prot ==2)) {
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été transposée horizontalement vers l'orientation "+shapeDirection[actShape]+".",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+
+                        MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    break;
+
+                   case "groesser":
+                       switch (shapeSize[actShape]) {
+                           case 1: shapeSize[actShape] = 2;
+                                   int hfactor;
+                                   // hfactor is read after shapeSize was raised, so it matches the
+                                   // new size. vf 8 gives 2, 3 and 4 for sizes 1 to 3, vf 11 and
+                                   // 13 give twice the size, vf 15 gives three times the size, and
+                                   // any other vf gives 2. The box side is hfactor*15, for example
+                                   // 45 at vf 8 and size 2.
+                                   if ((vf==8)&(shapeSize[actShape] == 1)) hfactor =2;
+                                   else if ((vf==8)&(shapeSize[actShape] == 2)) hfactor = 3;
+                                   else if ((vf==8)&(shapeSize[actShape] == 3)) hfactor = 4;
+                                   else if (vf == 11) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 13) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 15) hfactor = 3*shapeSize[actShape];
+                                   else hfactor=2;
+
+                                   // [0] stays, [3] moves by vf, and [1] and [2] are rebuilt from
+                                   // the new side. The box therefore keeps its left edge, unlike
+                                   // the centred placement in "links", "mitte" and "rechts".
+                                   shapeBox[actShape][3] += vf;
+
+                                   shapeBox[actShape][1] = shapeBox[actShape][3] - hfactor*15;
+                                   shapeBox[actShape][2] = shapeBox[actShape][0] + hfactor*15;
+
+                                   repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                   break;
+                           case 2: shapeSize[actShape] = 3;
+                                    // hfactor was declared in the case above. Both cases share the
+                                    // inner switch's scope, and the if-else chain assigns hfactor
+                                    // on every path before it is used.
+                                    if ((vf==8)&(shapeSize[actShape] == 1)) hfactor =2;
+                                   else if ((vf==8)&(shapeSize[actShape] == 2)) hfactor = 3;
+                                   else if ((vf==8)&(shapeSize[actShape] == 3)) hfactor = 4;
+                                   else if (vf == 11) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 13) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 15) hfactor = 3*shapeSize[actShape];
+                                   else hfactor=2;
+
+                                   shapeBox[actShape][3] += vf;
+
+                                   shapeBox[actShape][1] = shapeBox[actShape][3] - hfactor*15;
+                                   shapeBox[actShape][2] = shapeBox[actShape][0] + hfactor*15;
+
+                                   repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                   break;
+                           // Size 3, or any size outside 1 to 2, only triggers feedback 2. The
+                           // counting and logging after this switch still run for that click.
+                           default: Fertig.giveFeedBack(2);
+                       }
+
+                   
+
+                    // error type 42: you are not reflecting enough
+                    unReflectedClicks++;
+                    if (unReflectedClicks > 5*clicksNeeded) {
+                        Fertig.giveFeedBack(16);
+                        unReflectedClicks = 0;
+                    }
+
+                    if ((RaisonnementInductif.prot ==2)) {
+                        // sizeWords is indexed by the size, so shapeSize must stay within its
+                        // bounds.
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été agrandie à la grandeur ´"+RaisonnementInductif.sizeWords[shapeSize[actShape]]+"´.",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+                    MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    break;
+
+
+                   case "kleiner" :
+                       switch (shapeSize[actShape]) {
+                           case  2: shapeSize[actShape] = 1;
+                                   int hfactor;
+                                    if ((vf==8)&(shapeSize[actShape] == 1)) hfactor =2;
+                                   else if ((vf==8)&(shapeSize[actShape] == 2)) hfactor = 3;
+                                   else if ((vf==8)&(shapeSize[actShape] == 3)) hfactor = 4;
+                                   else if (vf == 11) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 13) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 15) hfactor = 3*shapeSize[actShape];
+                                   else hfactor=2;
+
+                                   // [0] stays, [3] moves back by vf, and [1] and [2] are rebuilt
+                                   // from the smaller side.
+                                   shapeBox[actShape][3] -= vf;
+
+                                   shapeBox[actShape][1] = shapeBox[actShape][3] - hfactor*15;
+                                   shapeBox[actShape][2] = shapeBox[actShape][0] + hfactor*15;
+                                   repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                   break;
+                           case 3: shapeSize[actShape] = 2;
+                                    if ((vf==8)&(shapeSize[actShape] == 1)) hfactor =2;
+                                   else if ((vf==8)&(shapeSize[actShape] == 2)) hfactor = 3;
+                                   else if ((vf==8)&(shapeSize[actShape] == 3)) hfactor = 4;
+                                   else if (vf == 11) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 13) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 15) hfactor = 3*shapeSize[actShape];
+                                   else hfactor=2;
+
+                                   shapeBox[actShape][3] -= vf;
+
+                                   shapeBox[actShape][1] = shapeBox[actShape][3] - hfactor*15;
+                                   shapeBox[actShape][2] = shapeBox[actShape][0] + hfactor*15;
+
+                                   repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                   break;
+                           // Size 1, or any size outside 2 to 3, only triggers feedback 3. The
+                           // counting and logging below still run.
+                           default: Fertig.giveFeedBack(3);
+                       }
+
+                   
+
+                    // error type 42: you are not reflecting enough
+                    unReflectedClicks++;
+                    if (unReflectedClicks > 5*clicksNeeded) {
+                        Fertig.giveFeedBack(16);
+                        unReflectedClicks = 0;
+                    }
+                    if (( RaisonnementInductif.prot ==2)) {
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été réduite à la grandeur ´"+RaisonnementInductif.sizeWords[shapeSize[actShape]]+"´.",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+
+                        MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    break;
+
+
+                   case "antwied":
+                       Fertig.repeteFeedBack();
+                    MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                    break;
+
+                case "nummern":
+                    // open a window that shows the models numbers
+                   Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
+                   int screenX = (int)d.getWidth();
+                   int screenY = (int)d.getHeight();
+                   
+
+                  // startCountTime is set both before and after the window is shown; the later
+                  // assignment is the one that stays.
+                  MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                  // The window is centred on the screen. With a 1920 by 1080 screen and vf 8 it is
+                  // 640 by 424 and placed at (640,328).
+                  nummernWindow.setLocation (screenX /2 - 80*vf/2, screenY/2- 53*vf/2);
+                  nummernWindow.setSize(80*vf, 53*vf);
+                  nummernWindow.setResizable(false);
+                  nummernWindow.setAlwaysOnTop(true);
+
+                  // nummernWindow is one shared static frame, and every click adds another
+                  // NummernPanel to it.
+                  nummernWindow.add(new NummernPanel());
+                  nummernWindow.setVisible(true);
+                  MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+                  break;
+
+                case "zurueck":
+                   
+                    // Fertig.statistics() runs before the closing "}" is written to the protocol,
+                    // whose other entries use RTF \par paragraph marks.
+                    Fertig.statistics();
+                    MainPanel.writeProt("}",false);
+                    MainPanel.notYetSignal = false;
+                    MainPanel.tidWindow.dispose();
+                    nummernWindow.dispose();
+
+                    // These fields are static and outlive the disposed window, so they are reset
+                    // here for the next run.
+                    modelNumber = 1;
+                    
+                    remainFeedBack = 999;
+
+
+                    break;
+
+                    case "links":
+                    if (true) {
+                        emptyAssembly = false;
+                        // Placing a shape marks the assembly as non-empty and records which shape
+                        // was placed. shapePos is 0 here, 1 for "mitte" and 2 for "rechts".
+                        assemblyShape = actShape;
+                    shapePos = 0;
+                    initializePositions();
+                    // This uses the same centring rule as "mitte". With vf 11 the centre stays at
+                    // 640 (625 plus 15, 610 plus 30, 595 plus 45). The three positions are 95
+                    // pixels apart at vf 11 and 65 at vf 8.
+                    if ((vf==8)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 424;
+                    else if ((vf==8)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 417;
+                    else if ((vf==8)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 409;
+                    else if ((vf==11)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 625;
+                    else if ((vf==11)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 610;
+                    else if ((vf==11)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 595;
+                    else if ((vf==13)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 694;
+                    else if ((vf==13)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 679;
+                    else if ((vf==13)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 664;
+                    else if ((vf==15)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 905;
+                    else if ((vf==15)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 883;
+                    else if ((vf==15)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 860;
+
+                    int hfactor;
+                                   if ((vf==8)&(shapeSize[actShape] == 1)) hfactor =2;
+                                   else if ((vf==8)&(shapeSize[actShape] == 2)) hfactor = 3;
+                                   else if ((vf==8)&(shapeSize[actShape] == 3)) hfactor = 4;
+                                   else if (vf == 11) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 13) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 15) hfactor = 3*shapeSize[actShape];
+                                   else hfactor=2;
+
+                                   // [3] is fixed at vf*35+2, and [1] lies one side length below
+                                   // it. With vf 11 and size 2 (hfactor 4, side 60) this gives
+                                   // [3]=387 and [1]=327, and from [0]=610 it gives [2]=670.
+                                   shapeBox[actShape][3] = vf*35 +2;
+                                   shapeBox[actShape][1] = shapeBox[actShape][3] - hfactor*15;
+                                   shapeBox[actShape][2] = shapeBox[actShape][0] + hfactor*15;
+
+                                   int remainShapeSize = shapeSize[actShape];
+
+                                   // Every other shape goes back to size 2 while the placed shape
+                                   // keeps its own size. The size is saved first because the loop
+                                   // overwrites it too.
+                                   for (int i = 0; i<5; i++) shapeSize[i] = 2;
+                                   shapeSize[actShape] = remainShapeSize;
+                               repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                            // error type 42: you are not reflecting enough
+                        unReflectedClicks++;
+                        if (unReflectedClicks > 5*clicksNeeded) {
+                            Fertig.giveFeedBack(16);
+                            unReflectedClicks = 0;
+                        }
+                        if (( RaisonnementInductif.prot ==2)) {
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été déplacée à la position gauche.",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+                        MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+
+                    }
+                    break;
+
+                case "mitte":
+                    // The braces of this always-true block give hfactor and remainShapeSize a
+                    // scope of their own. All cases of one switch share a scope, so without the
+                    // braces these declarations would clash with the same names in "links" and
+                    // "rechts".
+                    if (true) {
+                        emptyAssembly = false;
+                        assemblyShape = actShape;
+                    shapePos = 1;
+                    initializePositions();
+                    // Each table entry keeps the box centre fixed whatever the size. With vf 11,
+                    // size 1 starts at 720 with side 30 and size 3 starts at 690 with side 90, and
+                    // both are centred on 735. If vf is not 8, 11, 13 or 15, or the size is not 1
+                    // to 3, [0] keeps the value initializePositions() gave it.
+                    if ((vf==8)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 489;
+                    else if ((vf==8)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 482;
+                    else if ((vf==8)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 474;
+                    else if ((vf==11)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 720;
+                    else if ((vf==11)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 705;
+                    else if ((vf==11)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 690;
+                    else if ((vf==13)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 799;
+                    else if ((vf==13)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 784;
+                    else if ((vf==13)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 769;
+                    else if ((vf==15)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 1043;
+                    else if ((vf==15)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 1021;
+                    else if ((vf==15)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 998;
+
+
+                 
+                    int hfactor;
+                                   if ((vf==8)&(shapeSize[actShape] == 1)) hfactor =2;
+                                   else if ((vf==8)&(shapeSize[actShape] == 2)) hfactor = 3;
+                                   else if ((vf==8)&(shapeSize[actShape] == 3)) hfactor = 4;
+                                   else if (vf == 11) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 13) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 15) hfactor = 3*shapeSize[actShape];
+                                   else hfactor=2;
+                                   
+                                   shapeBox[actShape][3] = vf*35 +2;
+                                   shapeBox[actShape][1] = shapeBox[actShape][3] - hfactor*15;
+                                   shapeBox[actShape][2] = shapeBox[actShape][0] + hfactor*15;
+
+                                   int remainShapeSize = shapeSize[actShape];
+
+                                   for (int i = 0; i<5; i++) shapeSize[i] = 2;
+                                   shapeSize[actShape] = remainShapeSize;
+                               repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                  // error type 42: you are not reflecting enough
+                        unReflectedClicks++;
+                        if (unReflectedClicks > 5*clicksNeeded) {
+                            Fertig.giveFeedBack(16);
+                            unReflectedClicks = 0;
+                        }
+                        if (( RaisonnementInductif.prot ==2)) {
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été déplacée à la position centrale.",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+                        MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+
+                    }
+                    break;
+
+                case "rechts" :
+                    if (true) {
+                        emptyAssembly = false;
+                        assemblyShape = actShape;
+                    shapePos = 2;
+                    initializePositions();
+                    if ((vf==8)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 554;
+                    else if ((vf==8)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 546;
+                    else if ((vf==8)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 539;
+                    else if ((vf==11)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 815;
+                    else if ((vf==11)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 800;
+                    else if ((vf==11)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 785;
+                    else if ((vf==13)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 904;
+                    else if ((vf==13)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 889;
+                    else if ((vf==13)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 874;
+                    else if ((vf==15)&(shapeSize[actShape] == 1)) shapeBox[actShape][0] = 1181;
+                    else if ((vf==15)&(shapeSize[actShape] == 2)) shapeBox[actShape][0] = 1158;
+                    else if ((vf==15)&(shapeSize[actShape] == 3)) shapeBox[actShape][0] = 1136;
+
+                    int hfactor;
+                                   if ((vf==8)&(shapeSize[actShape] == 1)) hfactor =2;
+                                   else if ((vf==8)&(shapeSize[actShape] == 2)) hfactor = 3;
+                                   else if ((vf==8)&(shapeSize[actShape] == 3)) hfactor = 4;
+                                   else if (vf == 11) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 13) hfactor = 2*shapeSize[actShape];
+                                   else if (vf == 15) hfactor = 3*shapeSize[actShape];
+                                   else hfactor=2;
+
+                                   shapeBox[actShape][3] = vf*35 +2;
+                                   shapeBox[actShape][1] = shapeBox[actShape][3] - hfactor*15;
+                                   shapeBox[actShape][2] = shapeBox[actShape][0] + hfactor*15;
+
+                                   int remainShapeSize = shapeSize[actShape];
+
+                                   for (int i = 0; i<5; i++) shapeSize[i] = 2;
+                                   shapeSize[actShape] = remainShapeSize;
+                               repaint(50*vf, 25*vf, 48*vf, 26*vf);
+                                   // error type 42: you are not reflecting enough
+                        unReflectedClicks++;
+                        if (unReflectedClicks > 5*clicksNeeded) {
+                            Fertig.giveFeedBack(16);
+                            unReflectedClicks = 0;
+                        }
+                        if (( RaisonnementInductif.prot ==2)) {
+                        MainPanel.writeProt("\\par La figure "+hActShape+" a été déplacée à la position droite.",true);
+                        // carriage return
+                        MainPanel.writeProt("\\par ",false);
+                        }
+                        MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
+
+                    }
+                    break;
+
+                default: break;
+
+            }
+            // Focus returns to typingArea after every command, including unknown ones, with the
+            // caret at the start.
+            typingArea.requestFocus();
+            typingArea.setCaretPosition(0);
+ 
+        }
+    }
+
+    /**
+     * This thread waits one second away from the event thread, then restores eightOrNine to 8 and
+     * repaints. repaint() resolves to the enclosing panel and only queues a paint request, so it
+     * may be called from this thread.
+     */
+    public class MyThread extends Thread {
+        @Override
+        public void run() {
+        try {
+          
+            // sleep is static, so it pauses the running MyThread and not the event thread.
+            this.sleep(1000);
+            eightOrNine = 8;
+            repaint();
+
+        }
+        catch(InterruptedException ex) {
+            // An interrupt is logged and skips the reset, so eightOrNine stays at 9.
+            Logger.getLogger(TiDPanel.class.getName()).log(Level.SEVERE, null, ex);
+        }
+      }
+    }
+    
+
 
 } //TiD
