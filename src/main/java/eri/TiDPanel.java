@@ -212,9 +212,9 @@ public final class TiDPanel extends JPanel {
      */
     public static String[] rule = new String[5];
     public static String[] remainRule = new String[5];
-    public static int[] remainRuleNumber = new int[5];
     //numbers of the modification rules for problem (model) are stored in these integers
     public static int[] ruleNumber = new int[5];
+    public static int[] remainRuleNumber = new int[5];
     
     //---------------------------------------------------------Einstellungen-----------------------------------------------------------*
     //FeedBack
