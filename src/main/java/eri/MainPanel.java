@@ -6,6 +6,7 @@ import java.awt.FileDialog;
 import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -140,11 +141,8 @@ public class MainPanel extends JPanel {
 		if (name.contains(".")) name = name.substring(0, name.indexOf("."));
 		shortPathNameString = directory + name;
 		protocolYN = true;
-		try (Writer protWriter = new OutputStreamWriter(new FileOutputStream(shortPathNameString + ".rtf"), "windows-1252")) {
-			protWriter.write("{\\rtf1\\ansi\\ansicpg1252{\\fonttbl{\\f0\\fswiss Helvetica;}{\\f5\\fmodern Courier;}}\n");
-		} catch (IOException e) {
-			System.err.println("Le protocole ne pouvait pas être créé.");
-		}
+		new File(shortPathNameString + ".rtf").delete();
+		writeProt("{\\rtf1\\ansi\\ansicpg1252{\\fonttbl{\\f0\\fswiss Helvetica;}{\\f5\\fmodern Courier;}}", false);
 	}
 
 	/**
