@@ -134,11 +134,11 @@ public class MainPanel extends JPanel {
 	}
 
 	/**
-	 * Creates the protocol file anew with its RTF header. Everything from the first dot of the
+	 * Creates the protocol file anew with its RTF header. Everything from the last dot of the
 	 * chosen name onward is dropped, as for the results file.
 	 */
 	static void createProtocol(String directory, String name) {
-		if (name.contains(".")) name = name.substring(0, name.indexOf("."));
+		if (name.contains(".")) name = name.substring(0, name.lastIndexOf("."));
 		shortPathNameString = directory + name;
 		protocolYN = true;
 		new File(shortPathNameString + ".rtf").delete();

@@ -17,6 +17,7 @@ import java.io.StreamTokenizer;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.RepaintManager;
 import javax.swing.SwingConstants;
@@ -220,8 +221,7 @@ public class ProcessWindow extends JDialog{
 
 		for(int i=0; i<16; i++) maximum[i] = 0;
 		
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(processFile));
+		try (BufferedReader br = new BufferedReader(new FileReader(processFile))) {
 			StreamTokenizer st = new StreamTokenizer(br);
 			
 			do {
@@ -248,6 +248,7 @@ public class ProcessWindow extends JDialog{
 		} catch(IOException e) {
 			// Rows read before a failure are kept, and every maximum still at 0 becomes 1 below.
 			System.err.println("Le fichier ne pouvait pas être ouvert.");
+			JOptionPane.showMessageDialog(null, "Le fichier ne pouvait pas être ouvert.");
 			}
 
 		//Skalierung: erste Ziffer des größten Werts aufrunden

@@ -311,11 +311,10 @@ public class RaisonnementInductif {
 				int screenY = (int) d.getHeight(); 
 
 				String processPathNameString = file.getFile();
-				// Everything from the first dot onward is dropped and ".erip" is appended, so the
+				// Everything from the last dot onward is dropped and ".erip" is appended, so the
 				// chosen name always gets this extension. For example, "run.v2.txt" becomes
-				// "run.erip", and "a.b.erip" becomes "a.erip". The file built from that name need
-				// not be the one the user clicked.
-				if (processPathNameString.contains(".")) processPathNameString = processPathNameString.substring(0,processPathNameString.indexOf("."));
+				// "run.v2.erip", and "a.b.erip" stays "a.b.erip".
+				if (processPathNameString.contains(".")) processPathNameString = processPathNameString.substring(0,processPathNameString.lastIndexOf("."));
 				processPathNameString = file.getDirectory() + processPathNameString + ".erip";
 				// The file is stored in the static field before the process window is created and
 				// shown.

@@ -3762,8 +3762,8 @@ public final class TiDPanel extends JPanel {
                   nummernWindow.setResizable(false);
                   nummernWindow.setAlwaysOnTop(true);
 
-                  // nummernWindow is one shared static frame, and every click adds another
-                  // NummernPanel to it.
+                  // nummernWindow is one shared static frame; each click replaces its NummernPanel.
+                  nummernWindow.getContentPane().removeAll();
                   nummernWindow.add(new NummernPanel());
                   nummernWindow.setVisible(true);
                   MainPanel.startCountTime = Calendar.getInstance().getTimeInMillis();
