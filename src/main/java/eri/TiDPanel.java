@@ -29,21 +29,14 @@ import javax.swing.JTextField;
 /**
  * Panel with the shared state fields. Paints the background, the placed shapes
  * and the model grid, with optional feedback borders.
- */
-/** This class holds the main panel (JPanel).  It extends JPanel.
-* It holds essential instance variables and
-* methods for displaying the JPanel.
-*/
-/**
+ * This class holds the main panel (JPanel).  It extends JPanel.
+ * It holds essential instance variables and
+ * methods for displaying the JPanel.
  * All position tables are static, so every instance shares them, and calling initializePositions
  * on any instance changes them for all. Until the first call every entry is 0.
- */
-/**
  * Panel holding the static state for the current and previous problem models
  * and the routine that picks a new problem, derives its solution figure and
  * writes its description to the protocol.
- */
-/**
  * The panel's state lives in static fields, so all instances share it and it survives disposal of
  * the window.
  */
@@ -51,13 +44,11 @@ public final class TiDPanel extends JPanel {
 
     
     //----------------------------------Algemene Parameter------------------------*
-    /** Enlargement factor of the screen layout */
     /**
+     * Enlargement factor of the screen layout.
      * Must be set before initializePositions runs. Changing it later does not touch the tables
      * until the method is called again.
-     */
-    // scale factor; the positions below are set for 8, 11, 13 and 15
-    /**
+     * scale factor; the positions below are set for 8, 11, 13 and 15
      * Scale factor. The size and position tables here handle 8, 11, 13 and 15, and every repaint
      * area is a multiple of it.
      */
@@ -115,8 +106,8 @@ public final class TiDPanel extends JPanel {
     //---------------------------------Zusammensetzen----------------------------*
     //Akt. Aktive Figur zum Zusammensetzen
     //                      0-Brick 1-L-Triomino 2-L-Tetromino 3-T-Tetromino 4-Z-Tetromino
-   /** Index of selected shape */
     /**
+     * Index of selected shape.
      * actShape indexes the five-element shape arrays, so it must stay within 0 to 4.
      */
     public static int actShape = 0;
@@ -126,35 +117,31 @@ public final class TiDPanel extends JPanel {
     //-----------------------------------Legosteine------------------------------*
     //akt. Figur
     //Im Raster
-   /** Coordinates of surrounding rectangle of a shape */
     /**
+     * Coordinates of surrounding rectangle of a shape.
      * For each shape, [2] - [0] and [3] - [1] both equal hfactor*15. [0] and [3] come from vf; [1]
      * and [2] are derived from them.
-     */
-    // shapeBox[i] is the click area for shape i
-    /**
+     * shapeBox[i] is the click area for shape i
      * For each shape 0 to 4, [2] is always set to [0] plus the side and [1] to [3] minus the side,
      * where the side is hfactor*15.
      */
     public static int[][] shapeBox = new int[5][4];   //[Element] x1 y1 x2 y2
     public static int shapePos;
-   /** Colour value of a shape */
     /**
+     * Colour value of a shape.
      * Index k in shapeColor, shapeSize, shapeDirection and shapeBox is the piece number listed at
      * actShape, from 0 (brick) to 4 (Z-tetromino). Painting fills piece k in shapeColor[k].
      */
     public static Color[] shapeColor = new Color[5]; //Farbe
-   /** Size value of shape */
     /**
+     * Size value of shape.
      * Size 1 to 3 sets the pixel factor together with vf: size + 1 at vf 8, twice the size at vf
      * 11 and 13, and three times the size at vf 15.
      */
     public static int[] shapeSize = new int[5]; //Größe //1-klein 2-mittel 3-groß
-   /** Direction value of shape */
     /**
+     * Direction value of shape.
      * Values 1 to 8, in two groups, 1-4 and 5-8, that rotation keeps apart and mirroring swaps.
-     */
-    /**
      * Only directions 1 to 8 are painted; the default 0 leaves the piece undrawn.
      */
     public static int[] shapeDirection = new int[5]; //Ausrichtung (Rotation) 1 bis 8
@@ -246,8 +233,8 @@ public final class TiDPanel extends JPanel {
     //number of unreflected correct responses
     // Variables to no click too much;
     public static int unReflectedClicks = 0;
-   /** Upper limit for number of mouse clicks before additional information is given. */
     /**
+     * Upper limit for number of mouse clicks before additional information is given.
      * Recomputed from cell 8 on every paint. For in-range model values it lies between 1 and 11.
      */
     public static int clicksNeeded = 32767;
