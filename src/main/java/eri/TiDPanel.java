@@ -3383,14 +3383,13 @@ public final class TiDPanel extends JPanel {
                     initializeColorSizeDirection();
                     initializePositions();
                     emptyAssembly = true;
-                    // eightOrNine becomes 9 for about one second, and MyThread sets it back to 8.
-                    // Each click starts its own thread, so after quick repeated clicks the value
-                    // returns to 8 one second after the first of them.
+                    // eightOrNine becomes 9 for about one second, and HideSolutionThread sets it
+                    // back to 8. Each click starts its own thread, so after quick repeated clicks
+                    // the value returns to 8 one second after the first of them.
                     eightOrNine = 9;
                     repaint(50*vf, 25*vf, 48*vf, 26*vf);
 
-                    MyThread p = new MyThread();
-                    p.start();
+                    new HideSolutionThread().start();
 
                       
 
@@ -3970,12 +3969,13 @@ public final class TiDPanel extends JPanel {
      * repaints. repaint() resolves to the enclosing panel and only queues a paint request, so it
      * may be called from this thread.
      */
-    public class MyThread extends Thread {
+    public class HideSolutionThread extends Thread {
         @Override
         public void run() {
         try {
           
-            // sleep is static, so it pauses the running MyThread and not the event thread.
+            // sleep is static, so it pauses the running HideSolutionThread and not the event
+            // thread.
             this.sleep(1000);
             eightOrNine = 8;
             repaint();
