@@ -55,8 +55,7 @@ public class Fertig {
       MainPanel.timerActive = false;
       final JDialog feedBackWindow = new JDialog();
 
-      LineBreakSample controller = new LineBreakSample();
-      feedBackWindow.getContentPane().add(controller, BorderLayout.CENTER);
+      feedBackWindow.getContentPane().add(new LineBreakSample(), BorderLayout.CENTER);
       // The window ends where the background ends (98·vf), so it stays on the screen.
       feedBackWindow.setLocation(26 * TiDPanel.vf, 5 * TiDPanel.vf);
       feedBackWindow.setSize(72 * TiDPanel.vf, 21 * TiDPanel.vf);
@@ -622,7 +621,7 @@ public class Fertig {
     // Slots 1–42 are listed with their errortext; slots 43–47 follow as plain counts.
     for (int i = 1; i < 43; i++) { //Pour indiquer le nombre d'effets
       // Relative rate per model, rounded to two decimals: 7 over 20 models gives 0.35.
-      relAnzahl = (Math.round(((double) errorCount[i]) / ((double) TiDPanel.modelNumber) * 100)) / 100.;
+      relAnzahl = (Math.round(((double) errorCount[i]) / TiDPanel.modelNumber * 100)) / 100.;
       MainPanel.writeProt("\\par " + RaisonnementInductif.errortext[i] + "\\tab \\tab " + errorCount[i] + "\\tab \\tab " + relAnzahl, false);
     }
     MainPanel.writeProt("\\par ", false);

@@ -266,7 +266,7 @@ public class ProcessWindow extends JDialog{
 			for(int j=0; j<16; j++) {
 				// Maps every value to 0..80 pixels, the height of each box; e.g. 347 with maximum
 				// 400 gives 69.4.
-				werte[i][j] = (werte[i][j]*80)/(double)maximum[j];
+				werte[i][j] = (werte[i][j]*80)/maximum[j];
 			}
 		}
 			
